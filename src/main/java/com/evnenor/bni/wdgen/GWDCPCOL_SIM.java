@@ -124,7 +124,7 @@ class GWDCPCOL_SIM extends WDCollProcAndroid
 			pITEI.setValeur(WDAPISys.sysIMEI(""));
 
 			// sans IMEI, on utilise un GUID conservé dans un fichier
-			if ((boolean)pITEI.opEgalSouple("").getBoolean() == true)
+			if ((boolean)pITEI.opEgalSouple("") == true)
 			{
 				// The path is the external storage directory, a separator and a fixed file name,
 				// so every call points at the same file.

@@ -291,7 +291,7 @@ public class GWDFFEN_PopupCalendrier extends WDFenetre
 		public void selectionLigne() {
 			super.selectionLigne();
 			// modification de l'année sélectionnée dans le combo
-			WDAPICalendrier.calendrierSelectPlus(mWD_Calendrier, (WDObjet)(fr.pcsoft.wdjava.core.context.WDContexte.getMoiMeme().getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VALEURMEMORISEE)).opPlus((WDObjet)(fr.pcsoft.wdjava.core.context.WDContexte.compact("799B7F63B18E4FABCCE6B6CEA97A494497BDF2E8D1213DBAC50842CD066E3DAC"))));
+			WDAPICalendrier.calendrierSelectPlus(mWD_Calendrier, (WDObjet)(fr.pcsoft.wdjava.core.context.WDContexte.getMoiMeme().getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VALEURMEMORISEE)).opPlus(fr.pcsoft.wdjava.core.context.WDContexte.compact("799B7F63B18E4FABCCE6B6CEA97A494497BDF2E8D1213DBAC50842CD066E3DAC")));
 		}
 	}
 	// Activité associée à la fenêtre

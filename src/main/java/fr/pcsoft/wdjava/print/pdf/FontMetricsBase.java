@@ -22,7 +22,7 @@ public abstract class FontMetricsBase
   protected int               cachedIndex    = -1;
 
 
-  public final int getGlyphIndex(char c)
+  public final int getCharWidth(char c)
   {
     if (cachedIndex > 0)
     {

@@ -90,7 +90,7 @@ public class GraphicsGroup
       if (!items.isEmpty())
       {
         // Child sections are numbered right after this block
-        int i = pageIndex + 1;
+        int i = index + 1;
         for (GraphicsSection item : items)
         {
           s.append(i);

@@ -95,4 +95,11 @@ public abstract class PdfBlock {
 	public final int getIndex() {
 		return index;
 	}
+
+	/**
+	 * @return Le numéro de l'objet, par lequel les autres objets le référencent (son index).
+	 */
+	public final int getObjectNumber() {
+		return index;
+	}
 }

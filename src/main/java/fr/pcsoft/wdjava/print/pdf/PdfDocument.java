@@ -164,7 +164,7 @@ public class PdfDocument {
 		checkNotClosed();
 		
 		GraphicsSection lastPage = pageTree.getLast();
-		setCurrentPage(lastPage.getTextBuffer());
+		writeBlock(lastPage.getTextBuffer());
 		
 		// Ecriture des ressources
 		writeBlock(resources);
@@ -317,7 +317,7 @@ public class PdfDocument {
 	}
 
 	public final void setPageFormat(PaperFormat format) {
-		pageWidth = PrintUnits.toPdfUnits(format.getWith());
+		pageWidth = PrintUnits.toPdfUnits(format.getWidth());
 		pageHeight = PrintUnits.toPdfUnits(format.getHeight());
 	}
 
@@ -384,7 +384,7 @@ public class PdfDocument {
 			GraphicsSection page = new GraphicsSection(this);
 			if (pageTree.size()>0){
 				GraphicsSection lastPage = pageTree.getLast();
-				setCurrentPage(lastPage.getTextBuffer());
+				writeBlock(lastPage.getTextBuffer());
 			}
 			pageTree.add(page);
 			setCurrentPage(page);

@@ -1,0 +1,11 @@
+// Stand-in for the WinDev runtime type, written for this project (only what print.pdf uses).
+package fr.pcsoft.wdjava.ui.dessin.peintre;
+
+/**
+ * Extrémité d'un trait. Même ordre que {@link CapStyle}.
+ */
+public enum LineCap {
+	BUTT,
+	ROUNDED,
+	SQUARE
+}

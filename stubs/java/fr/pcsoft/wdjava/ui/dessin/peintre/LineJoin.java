@@ -1,0 +1,11 @@
+// Stand-in for the WinDev runtime type, written for this project (only what print.pdf uses).
+package fr.pcsoft.wdjava.ui.dessin.peintre;
+
+/**
+ * Jointure de traits. Même ordre que {@link JoinStyle}.
+ */
+public enum LineJoin {
+	MITER,
+	ROUND,
+	BEVEL
+}

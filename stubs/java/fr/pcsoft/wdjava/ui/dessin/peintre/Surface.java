@@ -1,0 +1,8 @@
+// Stand-in for the WinDev runtime type, written for this project (only what print.pdf uses).
+package fr.pcsoft.wdjava.ui.dessin.peintre;
+
+/**
+ * Surface sur laquelle un peintre dessine (page, image, écran).
+ */
+public interface Surface {
+}
