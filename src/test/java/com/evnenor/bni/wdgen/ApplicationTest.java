@@ -1,0 +1,49 @@
+package com.evnenor.bni.wdgen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.evnenor.bni.serveur.ServeurBanque;
+
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Base of the app's tests: the bank server's stand-in runs on a free loopback port, the app is
+ * pointed at it, and each test ends the app as the user would.
+ */
+public abstract class ApplicationTest
+{
+	@Before
+	public void demarrerServeur() throws Exception
+	{
+		int port = ServeurBanque.demarrer(0);
+		System.setProperty("bni.ws.WBS_vitbank", "http://127.0.0.1:" + port + "/WBS_vitbank/");
+		System.setProperty("bni.ws.MCM", "http://127.0.0.1:" + port + "/MCM/");
+	}
+
+	@After
+	public void arreter()
+	{
+		WDActivite.terminerApplication("");
+		ServeurBanque.arreter();
+	}
+
+	/** Starts the app from its launcher: splash screen, project initialisation, first window. */
+	static WDFenetre demarrer()
+	{
+		Robolectric.buildActivity(GWDPBNI.WDLanceur.class).setup();
+		ShadowLooper.idleMainLooper();
+		return WDFenetre.getFenetreEnCours();
+	}
+
+	/** Starts the app and closes the presentation that the first start shows over FEN_MENU. */
+	static GWDFFEN_MENU demarrerSurLeMenu()
+	{
+		WDFenetre f = demarrer();
+		if (f.getNom().equals("FEN_Presentation")) f.getChamp("BTN_COMMENCER").executerTraitement(18);
+		return GWDPBNI.getInstance().mWD_FEN_MENU;
+	}
+}
