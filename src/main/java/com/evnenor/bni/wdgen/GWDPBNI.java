@@ -122,6 +122,8 @@ public class GWDPBNI extends WDProjet
 	public GWDFIFI_TITRE_COMPTE mWD_FI_TITRE_COMPTE = new GWDFIFI_TITRE_COMPTE();
 	public GWDFIFI_MAIN mWD_FI_MAIN = new GWDFIFI_MAIN();
 	public GWDFIFI_CONVERSATION mWD_FI_CONVERSATION = new GWDFIFI_CONVERSATION();
+	public GWDFIFI_OTP mWD_FI_OTP = new GWDFIFI_OTP();
+	public GWDFIFI_Signature mWD_FI_Signature = new GWDFIFI_Signature();
 
 	public GWDFFEN_OTP getFEN_OTP()
 	{

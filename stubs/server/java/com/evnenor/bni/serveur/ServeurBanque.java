@@ -42,14 +42,18 @@ import com.sun.net.httpserver.HttpServer;
  * getSolde reads an account (1 user, 2 device, 3 the parameters, 4 a key computed from them, 5 to
  * 8 balances and overdraft 0, 9 today yyyyMMdd, 10 the action, 11 the parameters as alias, 12
  * currency "", 13 user and parameters, 14 and 15 ""), _session a digest of user and device,
- * _param_vir "0;;0", _lib_err and _erreur "". An empty or malformed request gets _status 0 and
- * its reason in _lib_err.
+ * _param_vir "0;;0", _lib_err and _erreur "". Parameters that are a JSON object, or the reference
+ * of a request, get the customer's requests (see repondreFormulaire). An empty or malformed
+ * request gets _status 0 and its reason in _lib_err.
  */
 public final class ServeurBanque
 {
 	private static HttpServer s_serveur;
 	private static final List<String> s_requetes = Collections.synchronizedList(new ArrayList<String>());
 
+	/** The requests received (see repondreFormulaire): reference -> { form code, JSON object }. */
+	private static final Map<String, String[]> s_demandes = Collections.synchronizedMap(new LinkedHashMap<String, String[]>());
+	private static final Pattern FORMULAIRE = Pattern.compile("\"formulaire\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
 	private static final Pattern MARQUEUR = Pattern.compile("[0-9A-F]{64,}");
 	/** User, token, then an Android device id (16 lower-case hexadecimal digits). */
 	private static final Pattern IDENTITE_ANDROID = Pattern.compile("(.*)([0-9A-F]{64})([0-9a-f]{16})");
@@ -60,6 +64,7 @@ public final class ServeurBanque
 	public static synchronized int demarrer(int port) throws IOException
 	{
 		arreter();
+		s_demandes.clear();
 		HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		s.createContext("/", ServeurBanque::traiter);
 		s.start();
@@ -186,11 +191,57 @@ public final class ServeurBanque
 			utilisateur = position[0].substring(0, m.end() - 64);
 			appareil = position[0].substring(m.end());
 		}
+		String formulaire = repondreFormulaire(parametres);
+		if (formulaire != null) return json("_status", 1, "_lib_err", "", "_erreur", "", "_description", formulaire);
 		String compte = String.join(";;", utilisateur, appareil, parametres, cle(parametres), "0", "0", "0", "0",
 			new SimpleDateFormat("yyyyMMdd").format(new Date()), action, parametres, "", utilisateur + parametres, "", "");
 		return json("_status", 1, "_lib_err", "", "_erreur", "", "_description", compte,
 			"_session", String.format("%064x", new BigInteger(1, condense(utilisateur + ";;" + appareil))).substring(0, 32),
 			"_param_vir", "0;;0");
+	}
+
+	/**
+	 * Parameters that are a JSON object (sent as is or URL-encoded) get, in _description, the
+	 * URL-encoded JSON {_status 1, _lib_err "", _description: the customer's requests}; an object
+	 * with a "formulaire" member is a request and joins them first. The requests are the objects
+	 * received since the start, each with the fields of a request (form code and label, today,
+	 * a reference computed from it, empty status, comment and decision, the object as content).
+	 * Parameters that are the reference of a request get that request's object. Else null.
+	 */
+	private static String repondreFormulaire(String parametres)
+	{
+		String p = parametres.trim();
+		try
+		{
+			if (p.regionMatches(true, 0, "%7B", 0, 3)) p = URLDecoder.decode(p, "UTF-8");
+		}
+		catch (java.io.UnsupportedEncodingException e) { throw new IllegalStateException(e); }
+		String contenu;
+		if (p.startsWith("{") && p.endsWith("}"))
+		{
+			Matcher m = FORMULAIRE.matcher(p);
+			if (m.find()) s_demandes.put(String.format("%064x", new BigInteger(1, condense(p))).substring(0, 12).toUpperCase(), new String[] { m.group(1), p });
+			StringBuilder l = new StringBuilder("[");
+			String aujourdhui = new SimpleDateFormat("yyyyMMdd").format(new Date());
+			synchronized (s_demandes)
+			{
+				for (Map.Entry<String, String[]> d : s_demandes.entrySet())
+				{
+					if (l.length() > 1) l.append(',');
+					String code = d.getValue()[0];
+					l.append(json("_code_formulaire", code, "_libelle", code, "_date_demande", aujourdhui, "_reference", d.getKey(),
+						"_statut", "", "_commentaire", "", "_decision", "", "_contenu", d.getValue()[1]));
+				}
+			}
+			contenu = l.append(']').toString();
+		}
+		else if (s_demandes.containsKey(p)) contenu = s_demandes.get(p)[1];
+		else return null;
+		try
+		{
+			return java.net.URLEncoder.encode("{\"_status\":1,\"_lib_err\":\"\",\"_description\":" + contenu + "}", "UTF-8").replace("+", "%20");
+		}
+		catch (java.io.UnsupportedEncodingException e) { throw new IllegalStateException(e); }
 	}
 
 	private static String refus(String raison)

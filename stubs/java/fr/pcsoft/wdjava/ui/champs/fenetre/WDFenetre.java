@@ -44,6 +44,7 @@ public abstract class WDFenetre extends WDConteneurFenetre
 	private final WDSlidingMenu[] m_slidingMenus = new WDSlidingMenu[2];
 	private final WDFenetreInterne[] m_coulissantes = new WDFenetreInterne[2];
 	private final boolean[] m_coulissanteVisible = new boolean[2];
+	private boolean m_ecouteFocus;
 	private WDMenuPrincipal m_menuPrincipal;
 
 	public static void setEcouteurOuverture(EcouteurOuverture e) { s_ecouteur = e; }
@@ -79,6 +80,7 @@ public abstract class WDFenetre extends WDConteneurFenetre
 			throw e;
 		}
 		if (m_ouverte) demarrerActivite();
+		if (m_ouverte) prendreFocus();
 		if (m_ouverte && s_ecouteur != null) s_ecouteur.fenetreOuverte(this, modale);
 		return m_valeurRenvoyee;
 	}
@@ -145,11 +147,21 @@ public abstract class WDFenetre extends WDConteneurFenetre
 		}
 		WDFenetre enCours = getFenetreEnCours();
 		if (enCours != null && enCours.m_activite != null) WDProjet.setActiviteEnCours(enCours.m_activite);
+		if (enCours != null) enCours.prendreFocus();
+	}
+
+	/** The window takes the focus (opened, or on top again): its focus code runs if it listens. */
+	private void prendreFocus()
+	{
+		if (!m_ecouteFocus) return;
+		WDContexte.empiler(this, this);
+		try { priseDeFocus(); }
+		finally { WDContexte.depiler(); }
 	}
 
 	/** Events of the window: the generated code overrides them. */
 	public void priseDeFocus() { }
-	public void activerEcouteurFocus() { }
+	public void activerEcouteurFocus() { m_ecouteFocus = true; }
 	public void demandeMAJAffichage() { rafraichir(); }
 
 	public void fermetureFenetre() { }

@@ -8,6 +8,8 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 public class WDCalendrier extends WDChamp
 {
 	public void selectionJour() { enCours(); }
+	/** Picking a day is the calendar's selection event. */
+	public void selectionLigne() { selectionJour(); }
 	public void setBorneMin(Object... p) { regler(p); }
 	public void setBorneMax(Object... p) { regler(p); }
 	public void setDateDebut(Object... p) { regler(p); }
