@@ -223,7 +223,7 @@ public abstract class WDObjet implements Cloneable
 		String s = getString();
 		int d = Math.max(0, debut - 1);
 		if (d >= s.length() || longueur <= 0) return new WDChaineU("");
-		return new WDChaineU(s.substring(d, Math.min(s.length(), d + longueur)));
+		return new WDChaineU(s.substring(d, d + Math.min(s.length() - d, longueur)));
 	}
 
 	/** s[n]: the character at position n (1-based). */

@@ -23,7 +23,12 @@ public abstract class WDChampOptions extends WDChamp
 	protected final List<WDChamp> m_options = new ArrayList<WDChamp>();
 	protected boolean m_bValeurRenvoyeeParProgrammation;
 
-	public void ajouterOption(WDChamp option) { m_options.add(option); }
+	/** Adds a generated option: it is initialised here (label, returned value), as the code never does it. */
+	public void ajouterOption(WDChamp option)
+	{
+		option.initialiserObjet();
+		m_options.add(option);
+	}
 	public void setValeurRenvoyeeParProgrammation(boolean b) { m_bValeurRenvoyeeParProgrammation = b; }
 	public void positionnerOptions() { }
 
