@@ -3,6 +3,8 @@ package com.evnenor.bni.wdgen;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.evnenor.bni.serveur.ServeurBanque;
@@ -45,5 +47,19 @@ public abstract class ApplicationTest
 		WDFenetre f = demarrer();
 		if (f.getNom().equals("FEN_Presentation")) f.getChamp("BTN_COMMENCER").executerTraitement(18);
 		return GWDPBNI.getInstance().mWD_FEN_MENU;
+	}
+
+	/** The message of the last dialog shown (info, error...), or "" when none was. */
+	static String dernierMessage()
+	{
+		android.app.AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		return d == null ? "" : String.valueOf(Shadows.shadowOf(d).getMessage());
+	}
+
+	/** The last call that the bank server's stand-in received, with its parameters URL-decoded. */
+	static String derniereRequete() throws Exception
+	{
+		java.util.List<String> r = ServeurBanque.requetes();
+		return java.net.URLDecoder.decode(r.get(r.size() - 1), "UTF-8");
 	}
 }
