@@ -1,0 +1,52 @@
+package com.evnenor.bni.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+
+/**
+ * J17: the customer complaint, opened from the menu: refused without its subject, then summed up
+ * and confirmed, which asks for a challenge and shows the code pane (FI_OTP) of the left sliding
+ * menu. The pane's callback is the window's name plus a hidden string, so the send stays untaken.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J17ReclamationClientTest extends ApplicationTest
+{
+	@Test
+	public void reclamationRefuseeSansObjetPuisConfirmee() throws Exception
+	{
+		demarrerSurLeMenu();
+		compteEtAgenceEnBase("CI0010100123456789", "P01", "Agence Plateau");
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_RECLAMATION_CLIENT.executerTraitement(18);
+		GWDFFEN_RECLAMATION_CLIENT r = GWDPBNI.getInstance().mWD_FEN_RECLAMATION_CLIENT;
+		r.mWD_COMBO_CPTE.setValeur("CI0010100123456789");
+		r.mWD_COMBO_AGENCE.setValeur(1);
+		r.mWD_SAI_Nom_prenoms.setValeur("KONAN Aya");
+		r.mWD_SAI_GESTIONNAIRE.setValeur("M. Traoré");
+		r.mWD_SAI_CONTACT.setValeur("0707070707");
+		r.mWD_SAI_ADRESSE_EMAIL.setValeur("aya.konan@example.ci");
+		r.mWD_BTN_VALIDER.executerTraitement(18);
+		assertEquals(1, r.getPlan());
+
+		r.mWD_SAI_OBJET_RECLAMATION.setValeur("Frais prélevés deux fois");
+		r.mWD_BTN_VALIDER.executerTraitement(18);
+		assertEquals(2, r.getPlan());
+		assertTrue(r.mWD_ZR_RECAP.getNbElementTotal() > 0);
+
+		assertFalse(r.isFenetreCoulissanteVisible(0));
+		r.mWD_BOUTON_CONFIRMATION.executerTraitement(18);
+		assertTrue(derniereRequete().contains("$;;3;;4)"));
+		assertTrue(r.isFenetreCoulissanteVisible(0));
+		WDFenetreInterne otp = r.getFenetreCoulissante(0);
+		assertEquals("FI_OTP", otp.getNom());
+		assertFalse(otp.getElement("p_challenge").getString().isEmpty());
+		assertTrue(otp.getElement("callback").getString().startsWith("FEN_RECLAMATION_CLIENT"));
+	}
+}
+
