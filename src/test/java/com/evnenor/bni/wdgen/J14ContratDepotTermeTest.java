@@ -1,0 +1,60 @@
+package com.evnenor.bni.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+
+/**
+ * J14: the term deposit contract, refused without the interest account, summed up, refused
+ * unsigned, then signed and confirmed: the challenge is asked and the code pane (FI_OTP) of the
+ * left sliding menu is shown. The pane's callback is the window's name plus a hidden string, so
+ * the send stays untaken.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J14ContratDepotTermeTest extends ApplicationTest
+{
+	@Test
+	public void contratRefusePuisSigneEtConfirme() throws Exception
+	{
+		demarrerSurLeMenu();
+		// Only the request list's "modify" button opens it, for statuses that are hidden strings:
+		// the run opens it the same way, as a new request (code, no content, no reference).
+		GWDFFEN_CONTRAT_DEPOT_TERME c = GWDPBNI.getInstance().mWD_FEN_CONTRAT_DEPOT_TERME;
+		WDAPIFenetre.ouvreFille(c, new WDObjet[]{ new WDChaineU("CONTRAT_DEPOT_TERME"), new WDChaineU(""), new WDChaineU("") });
+		String aujourdhui = new SimpleDateFormat("yyyyMMdd").format(new Date());
+		c.mWD_SAI_NOM.setValeur("KONAN Aya");
+		c.mWD_SAI_TELEPHONE.setValeur("0707070707");
+		c.mWD_SAI_EMAIL.setValeur("aya.konan@example.ci");
+		c.mWD_SAI_MONTANT_DAT.setValeur("5000000");
+		c.mWD_SAI_DATE_DEBUT.setValeur(aujourdhui);
+		c.mWD_SAI_DATE_FIN.setValeur("20991231");
+		// The account to debit is the first of the server's list, selected when the window opens.
+		c.mWD_BOUTON_VALIDERCARTE.executerTraitement(18);
+		assertEquals(1, c.getPlan());
+
+		c.mWD_SAI_COMPTE_INTERET.setValeur("CI0010100987654321");
+		c.mWD_BOUTON_VALIDERCARTE.executerTraitement(18);
+		assertEquals(2, c.getPlan());
+
+		c.mWD_BOUTON_CONFIRMATION.executerTraitement(18);
+		assertFalse(c.isFenetreCoulissanteVisible(0));
+		c.mWD_CFI_Signature.getFenetreInterneAffichee().getChamp("IMG_SIGNATURE").executerTraitement(18);
+		c.mWD_BOUTON_CONFIRMATION.executerTraitement(18);
+		assertTrue(c.isFenetreCoulissanteVisible(0));
+		WDFenetreInterne otp = c.getFenetreCoulissante(0);
+		assertEquals("FI_OTP", otp.getNom());
+		assertFalse(otp.getElement("p_challenge").getString().isEmpty());
+	}
+}
