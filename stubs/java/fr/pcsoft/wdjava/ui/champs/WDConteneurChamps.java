@@ -29,21 +29,19 @@ public abstract class WDConteneurChamps extends WDChamp
 	/** A control held here, by name. */
 	public WDObjet get(String nom)
 	{
+		WDChamp c = chercher(nom);
+		return c != null ? c : super.get(nom);
+	}
+
+	/** A control held here or in a container held here, by name, or null. */
+	public WDChamp chercher(String nom)
+	{
 		for (WDChamp c : m_champs)
 		{
 			if (c.getNom().equalsIgnoreCase(nom)) return c;
-			if (c instanceof WDConteneurChamps)
-			{
-				WDChamp s = ((WDConteneurChamps) c).chercher(nom);
-				if (s != null) return s;
-			}
+			WDChamp s = c instanceof WDConteneurChamps ? ((WDConteneurChamps) c).chercher(nom) : null;
+			if (s != null) return s;
 		}
-		return super.get(nom);
-	}
-
-	private WDChamp chercher(String nom)
-	{
-		for (WDChamp c : m_champs) if (c.getNom().equalsIgnoreCase(nom)) return c;
 		return null;
 	}
 

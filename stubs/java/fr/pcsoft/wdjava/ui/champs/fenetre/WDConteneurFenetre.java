@@ -17,6 +17,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.layout.WDChampDisposition;
 import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 
 /**
@@ -57,6 +58,12 @@ public abstract class WDConteneurFenetre extends WDObjet
 		String k = cle(nom);
 		WDChamp c = m_champs.get(k);
 		if (c != null) return c;
+		// The controls of a layout's cells are controls of the window.
+		for (WDChamp d : m_champs.values())
+		{
+			c = d instanceof WDChampDisposition ? ((WDChampDisposition) d).chercher(nom) : null;
+			if (c != null) return c;
+		}
 		if (m_variables.containsKey(k)) { WDObjet v = m_variables.get(k); return v == null ? WDObjet.NULL : v; }
 		if (nom.startsWith("vWD_") || nom.startsWith("mWD_")) return champJava(nom);
 		return null;

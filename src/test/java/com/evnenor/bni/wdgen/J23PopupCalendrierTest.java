@@ -1,0 +1,41 @@
+package com.evnenor.bni.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
+/**
+ * J23: the calendar popup, opened with the name of a date field (no window of the first commit
+ * opens it: the run opens it over the feedback form's event date); picking a day writes the date
+ * into that field and closes the popup.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J23PopupCalendrierTest extends ApplicationTest
+{
+	@Test
+	public void leJourChoisiRevientDansLeChamp()
+	{
+		demarrerSurLeMenu();
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_FICHE_ECOUTE_CLIENT.executerTraitement(18);
+		GWDFFEN_PopupCalendrier popup = GWDPBNI.getInstance().mWD_FEN_PopupCalendrier;
+		WDAPIFenetre.ouvreFille(popup, new WDObjet[]{ new WDChaineU("FEN_FICHE_ECOUTE_CLIENT.SAI_DATE_EVENEMENT") });
+		// The year list runs from 1900 to 2050 and shows this year.
+		assertEquals(151, popup.mWD_COMBO_Annee.getNbElementTotal());
+		assertEquals(new SimpleDateFormat("yyyy").format(new Date()), popup.mWD_COMBO_Annee.getValeurAffichee());
+
+		popup.mWD_Calendrier.setValeur("20240115");
+		popup.mWD_Calendrier.executerTraitement(33);
+		assertFalse(popup.isOuverte());
+		assertEquals("20240115", GWDPBNI.getInstance().mWD_FEN_FICHE_ECOUTE_CLIENT.mWD_DISP_FORM.mWD_SAI_DATE_EVENEMENT.getString());
+	}
+}
