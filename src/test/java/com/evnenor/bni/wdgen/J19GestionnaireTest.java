@@ -1,0 +1,43 @@
+package com.evnenor.bni.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
+/**
+ * J19: a message to the account manager, written in FEN_GESTIONNAIRE opened from the messaging
+ * window: refused without a subject, then sent to the server and kept in the local _parent file.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J19GestionnaireTest extends ApplicationTest
+{
+	@Test
+	public void messageRefuseSansSujetPuisEnvoye() throws Exception
+	{
+		demarrerSurLeMenu();
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_MESSAGERIE.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FEN_MESSAGERIE.getChamp("BTN_AJOUTER").executerTraitement(18);
+		GWDFFEN_GESTIONNAIRE g = GWDPBNI.getInstance().mWD_FEN_GESTIONNAIRE;
+		assertTrue(g.isOuverte());
+		g.mWD_SAI_MESSAGE.setValeur("Mon virement du 3 n'est pas arrivé");
+		g.mWD_COMBO_TypeMessage.setValeur(2);
+		g.mWD_BTN_ENVOIE.executerTraitement(18);
+		assertTrue(g.isOuverte());
+
+		g.mWD_SAI_SUJET.setValeur("Virement en retard");
+		g.mWD_BTN_ENVOIE.executerTraitement(18);
+		assertFalse(g.isOuverte());
+		assertTrue(derniereRequete().endsWith("$Virement en retard;;Mon virement du 3 n'est pas arrivé;;"
+			+ g.mWD_SEL_Destinataire.getString() + ";;2;;0)"));
+		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_parent"),
+			WDAPIHF.getRubriqueSansCasseNiAccent("_sujet"), new WDChaineU("Virement en retard")).getBoolean());
+		assertEquals("Mon virement du 3 n'est pas arrivé", WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_message").getString());
+	}
+}
