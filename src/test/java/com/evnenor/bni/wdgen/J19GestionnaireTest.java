@@ -28,14 +28,15 @@ public class J19GestionnaireTest extends ApplicationTest
 		assertTrue(g.isOuverte());
 		g.mWD_SAI_MESSAGE.setValeur("Mon virement du 3 n'est pas arrivé");
 		g.mWD_COMBO_TypeMessage.setValeur(2);
+		// "au Gestionnaire", which returns "2".
+		g.mWD_SEL_Destinataire.setValeur("2");
 		g.mWD_BTN_ENVOIE.executerTraitement(18);
 		assertTrue(g.isOuverte());
 
 		g.mWD_SAI_SUJET.setValeur("Virement en retard");
 		g.mWD_BTN_ENVOIE.executerTraitement(18);
 		assertFalse(g.isOuverte());
-		assertTrue(derniereRequete().endsWith("$Virement en retard;;Mon virement du 3 n'est pas arrivé;;"
-			+ g.mWD_SEL_Destinataire.getString() + ";;2;;0)"));
+		assertTrue(derniereRequete().endsWith("$Virement en retard;;Mon virement du 3 n'est pas arrivé;;2;;2;;0)"));
 		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_parent"),
 			WDAPIHF.getRubriqueSansCasseNiAccent("_sujet"), new WDChaineU("Virement en retard")).getBoolean());
 		assertEquals("Mon virement du 3 n'est pas arrivé", WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_message").getString());
