@@ -9,10 +9,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -51,7 +53,7 @@ public final class ServeurBanque
 	private static HttpServer s_serveur;
 	private static final List<String> s_requetes = Collections.synchronizedList(new ArrayList<String>());
 
-	/** The requests received (see repondreFormulaire): reference -> { form code, JSON object }. */
+	/** The requests received (see repondreFormulaire): reference -> { form code, JSON object, day }. */
 	private static final Map<String, String[]> s_demandes = Collections.synchronizedMap(new LinkedHashMap<String, String[]>());
 	private static final Pattern FORMULAIRE = Pattern.compile("\"formulaire\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
 	private static final Pattern MARQUEUR = Pattern.compile("[0-9A-F]{64,}");
@@ -194,7 +196,7 @@ public final class ServeurBanque
 		String formulaire = repondreFormulaire(parametres);
 		if (formulaire != null) return json("_status", 1, "_lib_err", "", "_erreur", "", "_description", formulaire);
 		String compte = String.join(";;", utilisateur, appareil, parametres, cle(parametres), "0", "0", "0", "0",
-			new SimpleDateFormat("yyyyMMdd").format(new Date()), action, parametres, "", utilisateur + parametres, "", "");
+			aujourdhui(), action, parametres, "", utilisateur + parametres, "", "");
 		return json("_status", 1, "_lib_err", "", "_erreur", "", "_description", compte,
 			"_session", String.format("%064x", new BigInteger(1, condense(utilisateur + ";;" + appareil))).substring(0, 32),
 			"_param_vir", "0;;0");
@@ -204,8 +206,9 @@ public final class ServeurBanque
 	 * Parameters that are a JSON object (sent as is or URL-encoded) get, in _description, the
 	 * URL-encoded JSON {_status 1, _lib_err "", _description: the customer's requests}; an object
 	 * with a "formulaire" member is a request and joins them first. The requests are the objects
-	 * received since the start, each with the fields of a request (form code and label, today,
-	 * a reference computed from it, empty status, comment and decision, the object as content).
+	 * received since the start, each with the fields of a request (form code and label, the day
+	 * received, a reference computed from it, empty status, comment and decision, the object as
+	 * content).
 	 * Parameters that are the reference of a request get that request's object. Else null.
 	 */
 	private static String repondreFormulaire(String parametres)
@@ -215,21 +218,21 @@ public final class ServeurBanque
 		{
 			if (p.regionMatches(true, 0, "%7B", 0, 3)) p = URLDecoder.decode(p, "UTF-8");
 		}
-		catch (java.io.UnsupportedEncodingException e) { throw new IllegalStateException(e); }
+		catch (UnsupportedEncodingException e) { throw new IllegalStateException(e); }
 		String contenu;
 		if (p.startsWith("{") && p.endsWith("}"))
 		{
 			Matcher m = FORMULAIRE.matcher(p);
-			if (m.find()) s_demandes.put(String.format("%064x", new BigInteger(1, condense(p))).substring(0, 12).toUpperCase(), new String[] { m.group(1), p });
+			if (m.find()) s_demandes.put(String.format("%064x", new BigInteger(1, condense(p))).substring(0, 12).toUpperCase(),
+				new String[] { m.group(1), p, aujourdhui() });
 			StringBuilder l = new StringBuilder("[");
-			String aujourdhui = new SimpleDateFormat("yyyyMMdd").format(new Date());
 			synchronized (s_demandes)
 			{
 				for (Map.Entry<String, String[]> d : s_demandes.entrySet())
 				{
 					if (l.length() > 1) l.append(',');
 					String code = d.getValue()[0];
-					l.append(json("_code_formulaire", code, "_libelle", code, "_date_demande", aujourdhui, "_reference", d.getKey(),
+					l.append(json("_code_formulaire", code, "_libelle", code, "_date_demande", d.getValue()[2], "_reference", d.getKey(),
 						"_statut", "", "_commentaire", "", "_decision", "", "_contenu", d.getValue()[1]));
 				}
 			}
@@ -239,9 +242,15 @@ public final class ServeurBanque
 		else return null;
 		try
 		{
-			return java.net.URLEncoder.encode("{\"_status\":1,\"_lib_err\":\"\",\"_description\":" + contenu + "}", "UTF-8").replace("+", "%20");
+			return URLEncoder.encode("{\"_status\":1,\"_lib_err\":\"\",\"_description\":" + contenu + "}", "UTF-8").replace("+", "%20");
 		}
-		catch (java.io.UnsupportedEncodingException e) { throw new IllegalStateException(e); }
+		catch (UnsupportedEncodingException e) { throw new IllegalStateException(e); }
+	}
+
+	/** Today, yyyyMMdd. */
+	private static String aujourdhui()
+	{
+		return new SimpleDateFormat("yyyyMMdd").format(new Date());
 	}
 
 	private static String refus(String raison)
