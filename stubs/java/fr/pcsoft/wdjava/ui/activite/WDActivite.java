@@ -20,6 +20,7 @@ import fr.pcsoft.wdjava.api.WDAPITimer;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDConteneurFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -58,11 +59,22 @@ public abstract class WDActivite extends Activity
 		super.onDestroy();
 	}
 
-	/** The back key closes the window. */
+	/** The back key presses the window's cancel-type button when it has one, else closes the window. */
 	public void onBackPressed()
 	{
 		WDFenetre f = getFenetre();
-		if (f != null && f.isOuverte()) f.fermer(null);
+		if (f != null && f.isOuverte())
+		{
+			for (WDChamp c : f.getChamps())
+			{
+				if (c instanceof WDBouton && ((WDBouton) c).isAbandon())
+				{
+					c.executerTraitement(WDChamp.TRT_CLIC);
+					return;
+				}
+			}
+			f.fermer(null);
+		}
 		else super.onBackPressed();
 	}
 
