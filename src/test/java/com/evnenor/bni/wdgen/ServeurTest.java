@@ -21,7 +21,6 @@ public class ServeurTest extends ApplicationTest
 	public void authentificationEtSoldeAllerRetour()
 	{
 		GWDFFEN_MENU menu = demarrerSurLeMenu();
-		ServeurBanque.requetes().clear();
 		GWDCPCOL_AUTHENTIFICATION.fWD_x_authentificate(new WDChaineU("client42"), new WDChaineU("secret"), new WDChaineU(""), new WDChaineU(""), new WDChaineU("1"));
 		assertTrue(String.join("\n", ServeurBanque.requetes()).contains("client42"));
 		GWDCSTUserConnect u = GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class);
