@@ -130,18 +130,17 @@ public abstract class WDObjet implements Cloneable
 		return new WDReel(d);
 	}
 
-	/** A number plus a text that is not a number joins them ("5000" + ";;" gives "5000;;", as the callers build their requests). */
 	public WDObjet opPlus(WDObjet o)
 	{
-		if (isNumerique() && (o.isNumerique() || !estTexte(o.getString()))) return nombre(getDouble() + o.getDouble());
+		if (isNumerique() && (o.isNumerique() || o.getString().trim().isEmpty() || estNombre(o.getString()))) return nombre(getDouble() + o.getDouble());
 		return new WDChaineU(getString() + o.getString());
 	}
+	/** A number plus a text that is not a number (";;", "", a label) is a concatenation. */
 	public WDObjet opPlus(String s)
 	{
-		if (isNumerique() && !estTexte(s)) return nombre(getDouble() + parseNombre(s));
+		if (isNumerique() && estNombre(s)) return nombre(getDouble() + parseNombre(s));
 		return new WDChaineU(getString() + s);
 	}
-	private static boolean estTexte(String s) { return s != null && !s.trim().isEmpty() && !estNombre(s); }
 	public WDObjet opPlus(int n) { return isNumerique() ? nombre(getDouble() + n) : new WDChaineU(getString() + n); }
 	public WDObjet opPlus(long n) { return opPlus(new WDReel((double) n)); }
 	public WDObjet opPlus(double d) { return isNumerique() ? nombre(getDouble() + d) : new WDChaineU(getString() + new WDReel(d).getString()); }
