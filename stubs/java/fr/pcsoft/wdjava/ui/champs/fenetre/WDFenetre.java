@@ -184,7 +184,8 @@ public abstract class WDFenetre extends WDConteneurFenetre
 	public void ajouterActionBar(WDActionBar ab) { m_actionBar = ab; }
 	public WDActionBar getActionBar() { return m_actionBar; }
 
-	public void ajouterSlidingMenu(WDSlidingMenu sm, int cote) { m_slidingMenus[cote == 0 ? 0 : 1] = sm; }
+	/** Every window passes 0 here: the pane's side is the one its own parameters give. */
+	public void ajouterSlidingMenu(WDSlidingMenu sm, int n) { m_slidingMenus[sm.getCote() == 1 ? 1 : 0] = sm; }
 
 	public WDFenetreInterne getFenetreCoulissante(int cote) { return m_coulissantes[cote == 0 ? 0 : 1]; }
 

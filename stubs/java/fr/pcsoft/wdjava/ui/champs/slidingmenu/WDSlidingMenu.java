@@ -11,5 +11,9 @@ public abstract class WDSlidingMenu extends WDElementFenetre
 	public void setFenetreInterne(String nom) { m_fenetreInterne = nom; }
 	public String getNomFenetreInterne() { return m_fenetreInterne; }
 
-	public void setParamSlidingMenu(int largeur, boolean glissement, int mode) { }
+	private int m_cote;
+
+	/** The third value is the side of the pane: 0 left, 1 right (FEN_GENERATION and FEN_CONTACT_MIGRE's right panes give 1). */
+	public void setParamSlidingMenu(int largeur, boolean glissement, int cote) { m_cote = cote; }
+	public int getCote() { return m_cote; }
 }
