@@ -99,7 +99,7 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 		int n = ServeurBanque.requetes().size();
 		String bareme = GWDCPCOL_EFACTURE.fWD_calculFact(new WDChaineU("EAU"), new WDEntier4(5000), new WDChaineU("REF9")).getString();
 		assertTrue(depuis(n).contains("::5000::EAU::REF9::"));
-		assertTrue(bareme, bareme.startsWith("5000"));
+		assertTrue(bareme, bareme.startsWith("5000;;"));
 	}
 
 	@Test
@@ -125,6 +125,10 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 		n = ServeurBanque.requetes().size();
 		assertFalse(GWDCPCOL_BTW.fWD_btWPresouscription(new WDChaineU("0701020304")).getBoolean());
 		assertTrue(depuis(n).contains("$0701020304;;"));
+		n = ServeurBanque.requetes().size();
+		GWDCPCOL_WESTBANK.fWD_westBankVerifTransfert(new WDEntier4(15000), new WDChaineU("ENVOI"), new WDChaineU("ST1"), new WDChaineU("TR9"));
+		assertTrue(depuis(n).contains("$15000;;ENVOI;;ST1;;"));
+		// MONEA's request is a hidden template filled by position: the typed values do not show.
 		n = ServeurBanque.requetes().size();
 		assertEquals("", GWDCPCOL_MONEA.fWD_moneaCreate(new WDChaineU("R1"), new WDChaineU("0701020304"), new WDChaineU("50000"), new WDChaineU("20260101")).getString());
 		assertEquals(n + 1, ServeurBanque.requetes().size());
