@@ -2,8 +2,8 @@ package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.List;
 
@@ -83,7 +83,9 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 		g.mWD_DISP_CONTENU.mWD_BTN_Valider.executerTraitement(18);
 		assertEquals(n, ServeurBanque.requetes().size());
 		assertEquals("FEN_GENERATION", WDFenetre.getFenetreEnCours().getNom());
-		assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+		// The message of the blank amount check (a hidden text), not the one of a zero amount.
+		assertEquals("5F895629B35E57B47A7090E2F88D9164F07BCE43BEBB08D8744062B882A51867B60F8E6DA339D35FF1CBC85C91211248",
+			shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 	}
 
 	@Test

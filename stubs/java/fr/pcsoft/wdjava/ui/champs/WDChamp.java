@@ -269,7 +269,8 @@ public abstract class WDChamp extends WDObjet
 	protected void ecrireValeur(WDObjet v)
 	{
 		WDObjet c = copie(v);
-		if (m_nTypeSaisie == 1 || m_nTypeSaisie == 4) c = c.getString().trim().isEmpty() ? new WDEntier4(0) : nombre(c.getDouble());
+		// A blank numeric field stays blank: the code tests it with = "" before val(...) = 0.
+		if (m_nTypeSaisie == 1 || m_nTypeSaisie == 4) c = c.getString().trim().isEmpty() ? new WDChaineU("") : nombre(c.getDouble());
 		m_valeur = c;
 	}
 
