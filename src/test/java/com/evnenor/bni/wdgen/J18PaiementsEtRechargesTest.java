@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import com.evnenor.bni.serveur.ServeurBanque;
 
 import fr.pcsoft.wdjava.api.WDAPIVariant;
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
