@@ -49,6 +49,8 @@ public final class ServeurBanque
 {
 	private static HttpServer s_serveur;
 	private static final List<String> s_requetes = Collections.synchronizedList(new ArrayList<String>());
+	/** The app version that the bank publishes (appversion's answer); "0": none published. */
+	private static volatile String s_version = "0";
 
 	private static final Pattern MARQUEUR = Pattern.compile("[0-9A-F]{64,}");
 	/** User, token, then an Android device id (16 lower-case hexadecimal digits). */
@@ -60,6 +62,7 @@ public final class ServeurBanque
 	public static synchronized int demarrer(int port) throws IOException
 	{
 		arreter();
+		s_version = "0";
 		HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		s.createContext("/", ServeurBanque::traiter);
 		s.start();
@@ -71,6 +74,12 @@ public final class ServeurBanque
 	{
 		if (s_serveur != null) s_serveur.stop(0);
 		s_serveur = null;
+	}
+
+	/** Publishes the app version that appversion answers, as the bank does when it releases one. */
+	public static void publierVersion(String version)
+	{
+		s_version = version;
 	}
 
 	/** The calls received since the start, as "method(arg1, arg2...)", oldest first. */
@@ -146,7 +155,7 @@ public final class ServeurBanque
 			case "Deamon": return deamon(a1);
 			case "serveur_ping": return "1";
 			// The version that the app compares with its own; "0" tells it that none is published.
-			case "appversion": return "0";
+			case "appversion": return s_version;
 			case "avis_imprime":
 				return a1.trim().isEmpty() ? refus("avis_imprime sans données")
 					: json("_status", 0, "_lib_err", "", "_description", "Aucun avis à imprimer pour " + a1);

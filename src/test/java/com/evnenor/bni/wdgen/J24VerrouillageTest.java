@@ -1,0 +1,92 @@
+package com.evnenor.bni.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.evnenor.bni.serveur.ServeurBanque;
+
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
+/**
+ * J24: the screen lock opens when the screen goes off and closes on the user's password; the
+ * internet window follows the network; the version check compares the server's version with the
+ * app's.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J24VerrouillageTest extends ApplicationTest
+{
+	/** Starts on the menu with a user signed in through the server stand-in. */
+	private static void demarrerConnecte(String motDePasse)
+	{
+		demarrerSurLeMenu();
+		WDChaineU identifiant = new WDChaineU("client42");
+		WDChaineU mdp = new WDChaineU(motDePasse);
+		GWDCPCOL_DEAMONS.fWD_majIinfoUser(GWDCPCOL_AUTHENTIFICATION.fWD_x_authentificate(identifiant, mdp, new WDChaineU(""), new WDChaineU(""), new WDChaineU("1")), identifiant, mdp);
+	}
+
+	private static void ecranEteint()
+	{
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+		ShadowLooper.idleMainLooper();
+	}
+
+	@Test
+	public void ecranEteintVerrouilleEtLeMotDePasseDeverrouille()
+	{
+		demarrerConnecte("secret");
+		GWDFFEN_VERROUILLAGE verrou = GWDPBNI.getInstance().mWD_FEN_VERROUILLAGE;
+		ecranEteint();
+		assertTrue(verrou.isOuverte());
+		verrou.mWD_SAI_MDP.setValeur("mauvais");
+		verrou.mWD_BTN_DEVERROUILLER.executerTraitement(18);
+		assertTrue(verrou.isOuverte());
+		verrou.mWD_SAI_MDP.setValeur("secret");
+		verrou.mWD_BTN_DEVERROUILLER.executerTraitement(18);
+		assertFalse(verrou.isOuverte());
+	}
+
+	@Test
+	public void laFenetreInternetSuitLeReseau()
+	{
+		demarrerSurLeMenu();
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo actif = cm.getActiveNetworkInfo();
+		GWDCPCOL_DEAMONS.fWD_verificationInternet();
+		assertFalse(GWDPBNI.getInstance().mWD_FEN_INTERNET_VERIF.isOuverte());
+		shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		ShadowLooper.idleMainLooper();
+		assertTrue(GWDPBNI.getInstance().mWD_FEN_INTERNET_VERIF.isOuverte());
+		shadowOf(cm).setActiveNetworkInfo(actif);
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		ShadowLooper.idleMainLooper();
+		assertFalse(GWDPBNI.getInstance().mWD_FEN_INTERNET_VERIF.isOuverte());
+	}
+
+	@Test
+	public void uneVersionPlusRecenteDuServeurProposeLaMiseAJour()
+	{
+		demarrerSurLeMenu();
+		ServeurBanque.publierVersion("1.1");
+		WDAPIDialogue.setReponsesSuivantes(1);
+		GWDCPCOL_JAVA.fWD_appVersionVerifie();
+		assertTrue(String.join("\n", ServeurBanque.requetes()).contains("appversion("));
+		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("Une mise à jour de l'application est disponible"));
+	}
+}
