@@ -23,6 +23,7 @@ import com.evnenor.bni.serveur.ServeurBanque;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDCollProc;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /**
@@ -51,8 +52,8 @@ public class J21IdentiteTest extends ApplicationTest
 		ShadowLooper.idleMainLooper();
 		// The card stand-in answers nothing: the reading task stops at the exchange and says so.
 		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("doInBackground >>>> "));
-		// What the reading task hands nfc_callback once the card has answered.
-		GWDCPCOL_JAVA.fWD_nfc_callback(new WDChaineU("{\"nom\":\"KOUASSI \",\"prenom\":\"AYA \",\"numero\":\"CI0012345\",\"date_naissance\":\"01/02/1990\",\"lieu_naissance\":\"ABIDJAN \",\"nationalite\":\"CIV\",\"date_expire\":\"300101\"}"), new WDChaineU("/sdcard/temp.png"));
+		// What the reading task hands nfc_callback, by its name, once the card has answered.
+		WDCollProc.appelProcedureWL("nfc_callback", "{\"nom\":\"KOUASSI \",\"prenom\":\"AYA \",\"numero\":\"CI0012345\",\"date_naissance\":\"01/02/1990\",\"lieu_naissance\":\"ABIDJAN \",\"nationalite\":\"CIV\",\"date_expire\":\"300101\"}", "/sdcard/temp.png");
 		GWDFFEN_CNI cni = GWDPBNI.getInstance().mWD_FEN_CNI;
 		assertTrue(cni.isOuverte());
 		assertEquals("KOUASSI  AYA ", cni.mWD_LIB_NOM.getString());
