@@ -89,12 +89,12 @@ public final class WDAPIDivers
 		return copie;
 	}
 
-	/** Opens the application's page of the system settings. */
+	/** Opens the application's page of the store, where the callers send the user to update it. */
 	public static void appliOuvreFiche()
 	{
 		Context ctx = WDProjet.getContexteApplication();
 		if (ctx == null) return;
-		Intent i = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", ctx.getPackageName(), null));
+		Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + ctx.getPackageName()));
 		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		ctx.startActivity(i);
 	}

@@ -84,9 +84,23 @@ public class J24VerrouillageTest extends ApplicationTest
 	{
 		demarrerSurLeMenu();
 		ServeurBanque.publierVersion("1.1");
-		WDAPIDialogue.setReponsesSuivantes(1);
+		WDAPIDialogue.setReponsesSuivantes(2);
 		GWDCPCOL_JAVA.fWD_appVersionVerifie();
 		assertTrue(String.join("\n", ServeurBanque.requetes()).contains("appversion("));
 		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("Une mise à jour de l'application est disponible"));
+		assertEquals("market://details?id=com.evnenor.bni", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+		assertTrue(GWDPBNI.getInstance().mWD_FEN_MENU.isOuverte());
+	}
+
+	/** A version marked "++" is a forced update: the app says so, opens the store and ends. */
+	@Test
+	public void uneMiseAJourObligatoireTermineLApplication()
+	{
+		demarrerSurLeMenu();
+		ServeurBanque.publierVersion("1.1++");
+		GWDCPCOL_JAVA.fWD_appVersionVerifie();
+		assertEquals("Vous devrez mettre à jour l'application pour le bon fonctionnement des services", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals("market://details?id=com.evnenor.bni", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+		assertFalse(GWDPBNI.getInstance().mWD_FEN_MENU.isOuverte());
 	}
 }
