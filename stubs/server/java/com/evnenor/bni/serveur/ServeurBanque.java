@@ -49,12 +49,12 @@ public final class ServeurBanque
 {
 	private static HttpServer s_serveur;
 	private static final List<String> s_requetes = Collections.synchronizedList(new ArrayList<String>());
-	/** The app version that the bank publishes (appversion's answer); "0": none published. */
-	private static volatile String s_version = "0";
 
 	private static final Pattern MARQUEUR = Pattern.compile("[0-9A-F]{64,}");
 	/** User, token, then an Android device id (16 lower-case hexadecimal digits). */
 	private static final Pattern IDENTITE_ANDROID = Pattern.compile("(.*)([0-9A-F]{64})([0-9a-f]{16})");
+	/** The app version that the bank publishes (appversion's answer); "0": none published. */
+	private static volatile String s_version = "0";
 
 	private ServeurBanque() { }
 
@@ -62,11 +62,11 @@ public final class ServeurBanque
 	public static synchronized int demarrer(int port) throws IOException
 	{
 		arreter();
-		s_version = "0";
 		HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		s.createContext("/", ServeurBanque::traiter);
 		s.start();
 		s_serveur = s;
+		s_version = "0";
 		return s.getAddress().getPort();
 	}
 
