@@ -23,7 +23,12 @@ public abstract class WDChampOptions extends WDChamp
 	protected final List<WDChamp> m_options = new ArrayList<WDChamp>();
 	protected boolean m_bValeurRenvoyeeParProgrammation;
 
-	public void ajouterOption(WDChamp option) { m_options.add(option); }
+	/** The code never initialises an option itself: adding it does (its label, returned value). */
+	public void ajouterOption(WDChamp option)
+	{
+		option.initialiserObjet();
+		m_options.add(option);
+	}
 	public void setValeurRenvoyeeParProgrammation(boolean b) { m_bValeurRenvoyeeParProgrammation = b; }
 	public void positionnerOptions() { }
 

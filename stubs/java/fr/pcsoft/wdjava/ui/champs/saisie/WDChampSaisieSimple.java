@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -44,6 +45,12 @@ public class WDChampSaisieSimple extends WDChamp
 		});
 		e.setOnFocusChangeListener((v, focus) -> { if (!focus) executerSortie(); });
 		return attacherVue(e);
+	}
+
+	/** A text field holds text: a number given to it becomes its digits (57 + ";;" is "57;;"). */
+	protected void ecrireValeur(WDObjet v)
+	{
+		super.ecrireValeur(m_nTypeSaisie == 1 || m_nTypeSaisie == 4 ? v : new WDChaineU(copie(v).getString()));
 	}
 
 	/** What typing does: the new text becomes the value, then the modification event runs. */
