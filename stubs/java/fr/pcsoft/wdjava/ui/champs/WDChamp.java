@@ -297,6 +297,8 @@ public abstract class WDChamp extends WDObjet
 		{
 			case PROP_VALEUR: return getValeur();
 			case PROP_NOM: return new WDChaineU(m_strNom);
+			// "WINDOW.CONTROL", the form that indirection and the functions taking a control name read.
+			case PROP_NOMCOMPLET: return new WDChaineU(m_fenetre instanceof WDObjet ? ((WDObjet) m_fenetre).getProp(p).getString() + "." + m_strNom : m_strNom);
 			case PROP_LIBELLE: return new WDChaineU(m_strLibelle);
 			case PROP_VISIBLE: return new WDBooleen(m_bVisible);
 			case PROP_ETAT: return new WDEntier4(m_nEtat);
