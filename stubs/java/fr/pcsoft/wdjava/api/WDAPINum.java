@@ -6,7 +6,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
@@ -19,13 +18,15 @@ public class WDAPINum
 	 * The number written with a format "[flags][width][.decimals]type": flags - (left-aligned), +
 	 * (sign), 0 (zero padding); types d (integer), x/X (hexadecimal), o (octal), f (decimals),
 	 * e/g (scientific), s (as the number reads). "02x" writes 10 as "0a", "10.2f" 3.5 as "      3.50".
+	 * A format that it cannot read (every format in the code is a hidden token) leaves the number
+	 * as it reads.
 	 */
 	public static WDObjet numeriqueVersChaine(WDObjet n) { return new WDChaineU(WDObjet.nombre(n.getDouble()).getString()); }
 	public static WDObjet numeriqueVersChaine(WDObjet n, WDObjet format) { return numeriqueVersChaine(n, format.getString()); }
 	public static WDObjet numeriqueVersChaine(WDObjet n, String format)
 	{
 		Matcher m = FORMAT.matcher(format == null ? "" : format.trim());
-		if (!m.matches()) throw new WDErreurNonFatale("Format numérique invalide : " + format);
+		if (!m.matches()) return numeriqueVersChaine(n);
 		String flags = m.group(1), largeur = m.group(2), dec = m.group(3), type = m.group(4);
 		double v = n.isNumerique() ? n.getDouble() : WDObjet.parseNombre(n.getString());
 		if (type.isEmpty()) type = dec != null ? "f" : "d";
