@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import com.evnenor.bni.serveur.ServeurBanque;
 
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /** J6: the password change, from the left menu's button to the one-time code. */
@@ -33,10 +34,22 @@ public class J6ModifMotDePasseTest extends ApplicationTest
 		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_MODIF_MDP.executerTraitement(18);
 		GWDFFEN_MODIF_MDP fenetre = GWDPBNI.getInstance().mWD_FEN_MODIF_MDP;
 		assertEquals(fenetre, WDFenetre.getFenetreEnCours());
-		fenetre.mWD_SAI_PASS.setValeur(actuel);
-		fenetre.mWD_SAI_NEW_PASS.setValeur(nouveau);
-		fenetre.mWD_SAI_NEW_RPASS.setValeur(confirmation);
+		// Each password is typed on the password keyboard that the button beside its field opens.
+		taper(fenetre.mWD_BTN_CLAVIER3, actuel);
+		taper(fenetre.mWD_BTN_CLAVIER4, nouveau);
+		taper(fenetre.mWD_BTN_CLAVIER5, confirmation);
+		assertEquals(actuel, fenetre.mWD_SAI_PASS.getString());
+		assertEquals(nouveau, fenetre.mWD_SAI_NEW_PASS.getString());
+		assertEquals(confirmation, fenetre.mWD_SAI_NEW_RPASS.getString());
 		return fenetre;
+	}
+
+	static void taper(WDBouton clavier, String code)
+	{
+		clavier.executerTraitement(18);
+		GWDFFEN_VIRTUEL fenetre = (GWDFFEN_VIRTUEL) WDFenetre.getFenetreEnCours();
+		fenetre.mWD_SAI_CODE.setValeur(code);
+		fenetre.mWD_BTN_VALIDER.executerTraitement(18);
 	}
 
 	/** The checks pass, the challenge is asked of the server and FEN_OTP opens on it. */

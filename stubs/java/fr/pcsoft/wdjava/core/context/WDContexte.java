@@ -131,10 +131,11 @@ public final class WDContexte extends WDAppelContexte
 		for (int i = s_pile.size() - 1; i >= 0; i--)
 		{
 			Object c = s_pile.get(i)[0];
-			if (c != null && c.getClass() == e) return (WDConteneurFenetre) c;
+			if (e.isInstance(c)) return (WDConteneurFenetre) c;
 		}
+		// A window of a subclass (FEN_VIRTUEL_UPDATE of FEN_VIRTUEL) runs the code of its base class.
 		WDChamp enCours = WDChamp.getChampEnCours();
-		if (enCours != null && enCours.getFenetreParente() != null && enCours.getFenetreParente().getClass() == e) return (WDConteneurFenetre) enCours.getFenetreParente();
+		if (enCours != null && e.isInstance(enCours.getFenetreParente())) return (WDConteneurFenetre) enCours.getFenetreParente();
 		for (WDConteneurFenetre c : conteneursConnus()) if (c.getClass() == e) return c;
 		return null;
 	}
