@@ -135,9 +135,10 @@ public abstract class WDObjet implements Cloneable
 		if (isNumerique()) return nombre(getDouble() + o.getDouble());
 		return new WDChaineU(getString() + o.getString());
 	}
+	/** A number plus a text that is not a number (";;", "", a label) is a concatenation. */
 	public WDObjet opPlus(String s)
 	{
-		if (isNumerique()) return nombre(getDouble() + parseNombre(s));
+		if (isNumerique() && estNombre(s)) return nombre(getDouble() + parseNombre(s));
 		return new WDChaineU(getString() + s);
 	}
 	public WDObjet opPlus(int n) { return isNumerique() ? nombre(getDouble() + n) : new WDChaineU(getString() + n); }

@@ -23,7 +23,8 @@ public abstract class WDChampOptions extends WDChamp
 	protected final List<WDChamp> m_options = new ArrayList<WDChamp>();
 	protected boolean m_bValeurRenvoyeeParProgrammation;
 
-	public void ajouterOption(WDChamp option) { m_options.add(option); }
+	/** Adds an option of the generated code: its own initialisation sets its label and returned value. */
+	public void ajouterOption(WDChamp option) { option.initialiserObjet(); m_options.add(option); }
 	public void setValeurRenvoyeeParProgrammation(boolean b) { m_bValeurRenvoyeeParProgrammation = b; }
 	public void positionnerOptions() { }
 
