@@ -122,6 +122,7 @@ public class GWDPBNI extends WDProjet
 	public GWDFIFI_TITRE_COMPTE mWD_FI_TITRE_COMPTE = new GWDFIFI_TITRE_COMPTE();
 	public GWDFIFI_MAIN mWD_FI_MAIN = new GWDFIFI_MAIN();
 	public GWDFIFI_CONVERSATION mWD_FI_CONVERSATION = new GWDFIFI_CONVERSATION();
+	public GWDFIFI_SMS mWD_FI_SMS = new GWDFIFI_SMS();
 
 	public GWDFFEN_OTP getFEN_OTP()
 	{
@@ -164,6 +165,7 @@ public class GWDPBNI extends WDProjet
 			GWDCPCOL_E_CERTIF.class,
 			GWDCPCOL_FORM.class,
 			GWDCPCOL_GESTION_CREDIT.class,
+			GWDCPCOL_JAVA.class,
 			GWDCPCOL_MONEA.class,
 			GWDCPCOL_PAYFOR.class,
 			GWDCPCOL_RECHARGE_V2.class,
@@ -193,6 +195,7 @@ public class GWDPBNI extends WDProjet
 		GWDCPCOL_E_CERTIF.init();
 		GWDCPCOL_FORM.init();
 		GWDCPCOL_GESTION_CREDIT.init();
+		GWDCPCOL_JAVA.init();
 		GWDCPCOL_MONEA.init();
 		GWDCPCOL_PAYFOR.init();
 		GWDCPCOL_RECHARGE_V2.init();
@@ -219,6 +222,7 @@ public class GWDPBNI extends WDProjet
 		GWDCPCOL_E_CERTIF.term();
 		GWDCPCOL_FORM.term();
 		GWDCPCOL_GESTION_CREDIT.term();
+		GWDCPCOL_JAVA.term();
 		GWDCPCOL_MONEA.term();
 		GWDCPCOL_PAYFOR.term();
 		GWDCPCOL_RECHARGE_V2.term();
