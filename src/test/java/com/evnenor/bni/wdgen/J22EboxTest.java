@@ -1,0 +1,50 @@
+package com.evnenor.bni.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import android.app.AlertDialog;
+import android.webkit.WebView;
+
+import com.evnenor.bni.serveur.ServeurBanque;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
+/** J22: the eBox page, built from the server's answer and the connected user's eBox key. */
+@RunWith(RobolectricTestRunner.class)
+public class J22EboxTest extends ApplicationTest
+{
+	@Test
+	public void pageEboxChargee()
+	{
+		demarrerSurLeMenu();
+		GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_hash_ebox.setValeur("h42");
+		int n = ServeurBanque.requetes().size();
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_EBOX.executerTraitement(18);
+		assertEquals(n + 1, ServeurBanque.requetes().size());
+		assertEquals(0, WDAPIFenetre.fenEtat(new WDChaineU("FEN_EBOX")).getInt());
+		String page = GWDPBNI.vWD_gtabResultat.get("_description").getString() + "h42";
+		assertEquals(page, GWDPBNI.getInstance().mWD_FEN_EBOX.mWD_HTM_EBOX.getString());
+		WebView vue = (WebView) Robolectric.buildActivity(GWDFFEN_EBOX.WDActiviteFenetre.class).setup().get().getWindow().getDecorView().findViewWithTag("HTM_EBOX");
+		assertEquals(page, Shadows.shadowOf(vue).getLastLoadDataWithBaseURL().data);
+	}
+
+	@Test
+	public void sansCleEboxLaFenetreSeFerme()
+	{
+		demarrerSurLeMenu();
+		GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_hash_ebox.setValeur("");
+		AlertDialog avant = ShadowAlertDialog.getLatestAlertDialog();
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_EBOX.executerTraitement(18);
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog() != avant);
+		assertEquals(8, WDAPIFenetre.fenEtat(new WDChaineU("FEN_EBOX")).getInt());
+	}
+}

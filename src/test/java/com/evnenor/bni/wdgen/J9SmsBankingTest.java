@@ -1,0 +1,90 @@
+package com.evnenor.bni.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.database.hf.g;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+
+/** J9: SMS banking: the bank's SMS numbers and services, the subscriber's number and PIN, a command sent by SMS. */
+@RunWith(RobolectricTestRunner.class)
+public class J9SmsBankingTest extends ApplicationTest
+{
+	/** From the menu, with the bank's two SMS numbers and one service stored, opens SMS banking. */
+	private static GWDFFEN_SMS ouvrirSmsBanking()
+	{
+		demarrerSurLeMenu();
+		GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_gCIB.setValeur("B01");
+		g contact = WDAPIHF.getFichierSansCasseNiAccent("_contact");
+		WDAPIHF.hRaz(contact);
+		contact.getRubriqueSansCasseNiAccent("_codebanque").setValeur("B01");
+		contact.getRubriqueSansCasseNiAccent("_contact").setValeur("22500112233;;22500445566");
+		assertTrue(WDAPIHF.hAjoute(contact).getBoolean());
+		g service = WDAPIHF.getFichierSansCasseNiAccent("_service");
+		WDAPIHF.hRaz(service);
+		service.getRubriqueSansCasseNiAccent("_code").setValeur("SOLDE");
+		service.getRubriqueSansCasseNiAccent("_titre").setValeur("Solde");
+		service.getRubriqueSansCasseNiAccent("_libelle").setValeur("Le solde de votre compte");
+		service.getRubriqueSansCasseNiAccent("_exemple").setValeur("SOLDE 1234");
+		service.getRubriqueSansCasseNiAccent("_lang").setValeur("1");
+		assertTrue(WDAPIHF.hAjoute(service).getBoolean());
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_SMS.executerTraitement(18);
+		return GWDPBNI.getInstance().mWD_FEN_SMS;
+	}
+
+	@Test
+	public void abonnementPuisCommandeEnvoyeeParSms()
+	{
+		GWDFFEN_SMS s = ouvrirSmsBanking();
+		assertEquals(2, s.mWD_COMBO_CONTACT.getNbElementTotal());
+		assertEquals(1, s.mWD_CFI_SMS_BANKING.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		WDFenetreInterne page = s.mWD_CFI_SMS_BANKING.getFenetreInterneAffichee();
+		assertEquals("Solde", page.getChamp("LIB_TITRE").getString());
+		assertEquals("SOLDE 1234", page.getChamp("LIB_EXEMPLE").getString());
+
+		// Plan 1: the subscriber's number; plan 2: the first four digits of the password.
+		s.mWD_SAI_INDICATIF.setValeur("225");
+		s.mWD_SAI_CONTACT.setValeur("07001122");
+		s.mWD_BTN_PLAN3.executerTraitement(18);
+		GWDCSTUserConnect u = GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class);
+		assertEquals("22507001122", u.mWD_sContact.getString());
+		assertEquals(2, s.getProp(EWDPropriete.PROP_PLAN).getInt());
+		s.mWD_SAI_CODE_PIN.setValeur("1234");
+		s.mWD_BTN_Continuer.executerTraitement(18);
+		assertEquals("1234", u.mWD_sPin.getString());
+		assertEquals(4, s.getProp(EWDPropriete.PROP_PLAN).getInt());
+
+		// The PIN recovery command: the account number, sent by SMS to the chosen bank number.
+		s.mWD_BTN_Lien.executerTraitement(18);
+		s.mWD_COMBO_CONTACT.setValeur(2);
+		s.mWD_SAI_COMPTE.setValeur("00123456789");
+		s.mWD_BTN_RETROUVER_MON_CODE_PIN.executerTraitement(18);
+		Intent sms = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+		assertEquals("smsto:22500445566", sms.getData().toString());
+		assertEquals("00123456789", sms.getStringExtra("sms_body"));
+	}
+
+	@Test
+	public void numeroAbonneVideRefuse()
+	{
+		GWDFFEN_SMS s = ouvrirSmsBanking();
+		AlertDialog avant = ShadowAlertDialog.getLatestAlertDialog();
+		s.mWD_BTN_PLAN3.executerTraitement(18);
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog() != avant);
+		assertEquals(1, s.getProp(EWDPropriete.PROP_PLAN).getInt());
+		assertEquals("", GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sContact.getString());
+	}
+}
