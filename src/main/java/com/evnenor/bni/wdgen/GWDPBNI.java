@@ -37,7 +37,7 @@ public class GWDPBNI extends WDProjet
 	public static WDObjet vWD_gbErreur = new WDBooleen();
 	public static WDObjet vWD_gsMsgErr = new WDChaineU();
 	/** The field separator of the requests, the same ";;" that COL_DEAMONS writes. */
-	public static WDObjet vWD_gsSEp = new WDChaineU(";;");
+	public static WDObjet vWD_gsSEp = new WDChaineU();
 	public static WDObjet vWD_gbPremierClicSurRetour = new WDBooleen();
 	public static WDObjet vWD_CodeBIC = new WDChaineU();
 	public static WDObjet vWD_gsChtoken = new WDChaineU();
@@ -204,6 +204,7 @@ public class GWDPBNI extends WDProjet
 		GWDCPCOL_TOKEN.init();
 		GWDCPCOL_VIR_PERMANENT.init();
 		GWDCPCOL_WESTBANK.init();
+		vWD_gsSEp.setValeur(";;");
 		GWDCPCOL_DEAMONS.fWD_init_bd();
 		GWDCPCOL_VERROUILLAGE.fWD_verrouillageInitialiseProjet(new WDChaineU("FEN_MENU"));
 		GWDCPCOL_PRESENTATION.fWD_presentationInitialise();

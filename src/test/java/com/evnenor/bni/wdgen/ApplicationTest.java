@@ -1,5 +1,8 @@
 package com.evnenor.bni.wdgen;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -7,6 +10,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.evnenor.bni.serveur.ServeurBanque;
 
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -19,6 +24,14 @@ public abstract class ApplicationTest
 	@Before
 	public void demarrerServeur() throws Exception
 	{
+		// The project's globals are static: each test starts with them as a new process has them.
+		for (Field f : GWDPBNI.class.getFields())
+		{
+			if (Modifier.isStatic(f.getModifiers()) && WDObjet.class.isAssignableFrom(f.getType()))
+			{
+				WDAPIVM.variableRAZ((WDObjet) f.get(null));
+			}
+		}
 		int port = ServeurBanque.demarrer(0);
 		System.setProperty("bni.ws.WBS_vitbank", "http://127.0.0.1:" + port + "/WBS_vitbank/");
 		System.setProperty("bni.ws.MCM", "http://127.0.0.1:" + port + "/MCM/");
