@@ -37,7 +37,7 @@ public class GWDPBNI extends WDProjet
 	public static WDObjet vWD_gbErreur = new WDBooleen();
 	public static WDObjet vWD_gsMsgErr = new WDChaineU();
 	/** The field separator of the requests, the same ";;" that COL_DEAMONS writes. */
-	public static WDObjet vWD_gsSEp = new WDChaineU(";;");
+	public static WDObjet vWD_gsSEp = new WDChaineU();
 	public static WDObjet vWD_gbPremierClicSurRetour = new WDBooleen();
 	public static WDObjet vWD_CodeBIC = new WDChaineU();
 	public static WDObjet vWD_gsChtoken = new WDChaineU();
@@ -114,6 +114,7 @@ public class GWDPBNI extends WDProjet
 	public GWDFFEN_VIRTUEL_UPDATE mWD_FEN_VIRTUEL_UPDATE = new GWDFFEN_VIRTUEL_UPDATE();
 
 	// Fenêtres internes du projet
+	public GWDFIFI_COMPTE mWD_FI_COMPTE = new GWDFIFI_COMPTE();
 	public GWDFIFI_COMPTES mWD_FI_COMPTES = new GWDFIFI_COMPTES();
 	public GWDFIFI_CONTACT_IMPORT mWD_FI_CONTACT_IMPORT = new GWDFIFI_CONTACT_IMPORT();
 	public GWDFIFI_CPTE_BENEF mWD_FI_CPTE_BENEF = new GWDFIFI_CPTE_BENEF();
@@ -124,6 +125,7 @@ public class GWDPBNI extends WDProjet
 	public GWDFIFI_CONVERSATION mWD_FI_CONVERSATION = new GWDFIFI_CONVERSATION();
 	public GWDFIFI_OTP mWD_FI_OTP = new GWDFIFI_OTP();
 	public GWDFIFI_Signature mWD_FI_Signature = new GWDFIFI_Signature();
+	public GWDFIFI_SMS mWD_FI_SMS = new GWDFIFI_SMS();
 
 	public GWDFFEN_OTP getFEN_OTP()
 	{
@@ -166,6 +168,7 @@ public class GWDPBNI extends WDProjet
 			GWDCPCOL_E_CERTIF.class,
 			GWDCPCOL_FORM.class,
 			GWDCPCOL_GESTION_CREDIT.class,
+			GWDCPCOL_JAVA.class,
 			GWDCPCOL_MONEA.class,
 			GWDCPCOL_PAYFOR.class,
 			GWDCPCOL_RECHARGE_V2.class,
@@ -195,6 +198,7 @@ public class GWDPBNI extends WDProjet
 		GWDCPCOL_E_CERTIF.init();
 		GWDCPCOL_FORM.init();
 		GWDCPCOL_GESTION_CREDIT.init();
+		GWDCPCOL_JAVA.init();
 		GWDCPCOL_MONEA.init();
 		GWDCPCOL_PAYFOR.init();
 		GWDCPCOL_RECHARGE_V2.init();
@@ -202,6 +206,7 @@ public class GWDPBNI extends WDProjet
 		GWDCPCOL_TOKEN.init();
 		GWDCPCOL_VIR_PERMANENT.init();
 		GWDCPCOL_WESTBANK.init();
+		vWD_gsSEp.setValeur(";;");
 		GWDCPCOL_DEAMONS.fWD_init_bd();
 		GWDCPCOL_VERROUILLAGE.fWD_verrouillageInitialiseProjet(new WDChaineU("FEN_MENU"));
 		GWDCPCOL_PRESENTATION.fWD_presentationInitialise();
@@ -221,6 +226,7 @@ public class GWDPBNI extends WDProjet
 		GWDCPCOL_E_CERTIF.term();
 		GWDCPCOL_FORM.term();
 		GWDCPCOL_GESTION_CREDIT.term();
+		GWDCPCOL_JAVA.term();
 		GWDCPCOL_MONEA.term();
 		GWDCPCOL_PAYFOR.term();
 		GWDCPCOL_RECHARGE_V2.term();

@@ -25,7 +25,7 @@ public class J12DemandesTest extends ApplicationTest
 		demarrerSurLeMenu();
 		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_CONSULTATION_DEMANDE.executerTraitement(18);
 		GWDFFEN_CONSULTATION_DEMANDE liste = GWDPBNI.getInstance().mWD_FEN_CONSULTATION_DEMANDE;
-		assertTrue(derniereRequete().contains("{\"p_session\":"));
+		assertTrue(derniereRequeteDecodee().contains("{\"p_session\":"));
 		assertEquals(0, liste.mWD_ZR_DEMANDE.getNbElementTotal());
 
 		// The list's "modify" button opens the request windows with (code, content, reference),
@@ -45,7 +45,7 @@ public class J12DemandesTest extends ApplicationTest
 		liste.mWD_ZR_DEMANDE.selectionner(1);
 		assertEquals("DEMANDE_CARTE", liste.mWD_ZR_DEMANDE.mWD_ATT_CODE.getString());
 		liste.mWD_ZR_DEMANDE.mWD_BTN_TELECHARGER.executerTraitement(18);
-		assertTrue(derniereRequete().endsWith("$" + liste.mWD_ZR_DEMANDE.mWD_ATT_REFERENCE.getString() + ")"));
+		assertTrue(derniereRequeteDecodee().endsWith("$" + liste.mWD_ZR_DEMANDE.mWD_ATT_REFERENCE.getString() + ")"));
 		assertTrue(dernierMessage(), dernierMessage().contains("\"type_carte\":\"VISA CLASSIC\""));
 	}
 }

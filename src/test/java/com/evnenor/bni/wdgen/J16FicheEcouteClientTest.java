@@ -33,7 +33,7 @@ public class J16FicheEcouteClientTest extends ApplicationTest
 		f.mWD_SAI_DETAILS_EVENEMENT.setValeur("Attente trop longue au guichet");
 		f.mWD_BTN_VALIDER.executerTraitement(18);
 		assertFalse(fiche.isOuverte());
-		String envoi = derniereRequete();
+		String envoi = derniereRequeteDecodee();
 		assertTrue(envoi, envoi.contains("\"formulaire\":\"FICHE_ECOUTE_CLIENT\""));
 		assertTrue(envoi, envoi.contains("\"motif\":\"Attente trop longue au guichet\""));
 		assertTrue(envoi, envoi.contains("\"evenement\":\"Insatisfaction\""));

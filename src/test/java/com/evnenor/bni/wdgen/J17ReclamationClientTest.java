@@ -41,7 +41,7 @@ public class J17ReclamationClientTest extends ApplicationTest
 
 		assertFalse(r.isFenetreCoulissanteVisible(0));
 		r.mWD_BOUTON_CONFIRMATION.executerTraitement(18);
-		assertTrue(derniereRequete().contains("$;;3;;4)"));
+		assertTrue(derniereRequeteDecodee().contains("$;;3;;4)"));
 		assertTrue(r.isFenetreCoulissanteVisible(0));
 		WDFenetreInterne otp = r.getFenetreCoulissante(0);
 		assertEquals("FI_OTP", otp.getNom());

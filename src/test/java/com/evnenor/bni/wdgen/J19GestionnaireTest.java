@@ -36,7 +36,7 @@ public class J19GestionnaireTest extends ApplicationTest
 		g.mWD_SAI_SUJET.setValeur("Virement en retard");
 		g.mWD_BTN_ENVOIE.executerTraitement(18);
 		assertFalse(g.isOuverte());
-		assertTrue(derniereRequete().endsWith("$Virement en retard;;Mon virement du 3 n'est pas arrivé;;2;;2;;0)"));
+		assertTrue(derniereRequeteDecodee().endsWith("$Virement en retard;;Mon virement du 3 n'est pas arrivé;;2;;2;;0)"));
 		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_parent"),
 			WDAPIHF.getRubriqueSansCasseNiAccent("_sujet"), new WDChaineU("Virement en retard")).getBoolean());
 		assertEquals("Mon virement du 3 n'est pas arrivé", WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_message").getString());

@@ -269,7 +269,8 @@ public abstract class WDChamp extends WDObjet
 	protected void ecrireValeur(WDObjet v)
 	{
 		WDObjet c = copie(v);
-		if (m_nTypeSaisie == 1 || m_nTypeSaisie == 4) c = c.getString().trim().isEmpty() ? new WDEntier4(0) : nombre(c.getDouble());
+		// A blank numeric field stays blank: the code tests it with = "" before val(...) = 0.
+		if (m_nTypeSaisie == 1 || m_nTypeSaisie == 4) c = c.getString().trim().isEmpty() ? new WDChaineU("") : nombre(c.getDouble());
 		m_valeur = c;
 	}
 
@@ -297,6 +298,7 @@ public abstract class WDChamp extends WDObjet
 		{
 			case PROP_VALEUR: return getValeur();
 			case PROP_NOM: return new WDChaineU(m_strNom);
+			// The window's (or internal window's) full name, a dot, the control's name.
 			case PROP_NOMCOMPLET: return new WDChaineU(m_fenetre instanceof WDObjet ? ((WDObjet) m_fenetre).getProp(p).getString() + "." + m_strNom : m_strNom);
 			case PROP_LIBELLE: return new WDChaineU(m_strLibelle);
 			case PROP_VISIBLE: return new WDBooleen(m_bVisible);

@@ -23,7 +23,7 @@ public abstract class WDChampOptions extends WDChamp
 	protected final List<WDChamp> m_options = new ArrayList<WDChamp>();
 	protected boolean m_bValeurRenvoyeeParProgrammation;
 
-	/** Adds a generated option: it is initialised here (label, returned value), as the code never does it. */
+	/** The code never initialises an option itself: adding it does (its label, returned value). */
 	public void ajouterOption(WDChamp option)
 	{
 		option.initialiserObjet();
