@@ -1,11 +1,8 @@
 package com.evnenor.bni.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPIToast;
-import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -19,7 +16,6 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
@@ -236,24 +232,9 @@ public class GWDFFEN_ATTESTATION_BANCAIRE extends WDFenetre
 				vWD_data.get("demandeur").setValeur(GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarNom);
 				vWD_data.get("numero_compte").setValeur(mWD_COMBO_CPTE.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
 				vWD_data.get("motif").setValeur(mWD_SAI_MOTIF);
-				WDAPIDivers.sablier(new WDBooleen(true).getInt());
-				WDAPIThread.threadExecute("envoi_fen_attestation_bancaire", 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU("Formulaire"), WDAPIDiversSTD.urlEncode(WDAPIVariant.variantVersJSON(vWD_data))});
-				// attente de la fin du thread de la requête
-				while (WDAPIThread.threadEtat("envoi_fen_attestation_bancaire").opDiff(-1))
+				// Sent by the form windows' shared procedure: false when the server could not be reached or refused.
+				if (!GWDFFEN_DEMANDE_CARTE.fWD_envoieFormulaire("envoi_fen_attestation_bancaire", new WDChaineU("Formulaire"), WDAPIDiversSTD.urlEncode(WDAPIVariant.variantVersJSON(vWD_data)), "Attestation bancaire"))
 				{
-					WDAPIVM.multitache(new WDEntier4(-100));
-				}
-				WDAPIDivers.sablier(new WDBooleen(false).getInt());
-				// Transport errors first: on failure the result table cannot be relied on.
-				if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
-				{
-					GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDChaineMultilangue.getString( "Attestation bancaire" , "Attestation bancaire" )));
-					return;
-				}
-				// Any status other than 1 is a refusal: the server's text is shown and the window stays open.
-				if (GWDPBNI.getInstance().vWD_gtabResultat.get("_status").opDiff(1))
-				{
-					GWDCPCOL_JAVA.fWD_info(GWDPBNI.getInstance().vWD_gtabResultat.get("_lib_err"));
 					return;
 				}
 				WDAPIToast.toastAffiche(WDChaineMultilangue.getString( "Demande envoyée" , "Request sent" ));

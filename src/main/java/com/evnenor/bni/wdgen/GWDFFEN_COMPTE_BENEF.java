@@ -1,11 +1,8 @@
 package com.evnenor.bni.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
-import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPIToast;
-import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -230,24 +227,9 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 				// name;;contact;;zone;;V;;0;;0;;address;;email;;entity.
 				WDObjet vWD_demande = new WDChaineU();
 				vWD_demande.setValeur(mWD_SAI_CODE_BANQUE.opPlus(";;").opPlus(mWD_SAI_CODE_AGENCE).opPlus(";;").opPlus(mWD_SAI_NUM_COMPTE).opPlus(";;").opPlus(mWD_SAI_CLE_RIB).opPlus(";;0;;0;;0;;").opPlus(mWD_SAI_NOM).opPlus(";;").opPlus(mWD_SAI_CONTACT).opPlus(";;;;V;;0;;0;;;;;;"));
-				WDAPIDivers.sablier(new WDBooleen(true).getInt());
-				WDAPIThread.threadExecute("envoi_benef", 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU("AjoutBeneficiaire"), vWD_demande});
-				// attente de la fin du thread de la requête
-				while (WDAPIThread.threadEtat("envoi_benef").opDiff(-1))
+				// Sent by the form windows' shared procedure: false when the server could not be reached or refused.
+				if (!GWDFFEN_DEMANDE_CARTE.fWD_envoieFormulaire("envoi_benef", new WDChaineU("AjoutBeneficiaire"), vWD_demande, "Bénéficiaire"))
 				{
-					WDAPIVM.multitache(new WDEntier4(-100));
-				}
-				WDAPIDivers.sablier(new WDBooleen(false).getInt());
-				// Transport errors first: on failure the result table cannot be relied on.
-				if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
-				{
-					GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDChaineMultilangue.getString( "Bénéficiaire" , "Bénéficiaire" )));
-					return;
-				}
-				// Any status other than 1 is a refusal: the server's text is shown and the window stays open.
-				if (GWDPBNI.getInstance().vWD_gtabResultat.get("_status").opDiff(1))
-				{
-					GWDCPCOL_JAVA.fWD_info(GWDPBNI.getInstance().vWD_gtabResultat.get("_lib_err"));
 					return;
 				}
 				WDAPIToast.toastAffiche(WDChaineMultilangue.getString( "Bénéficiaire ajouté" , "Beneficiary added" ));

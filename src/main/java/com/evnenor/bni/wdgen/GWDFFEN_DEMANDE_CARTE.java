@@ -123,6 +123,35 @@ public class GWDFFEN_DEMANDE_CARTE extends WDFenetre
 		}
 	}
 
+	/**
+	 * Sends a form of the request windows through COL_DEAMONS.http_execute in its thread and waits
+	 * for it; shows the error and returns false when the server could not be reached or refused it.
+	 */
+	public static boolean fWD_envoieFormulaire(String sThread, WDObjet vWD_action, WDObjet vWD_parametres, String sTitre)
+	{
+		WDAPIDivers.sablier(new WDBooleen(true).getInt());
+		WDAPIThread.threadExecute(sThread, 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{vWD_action, vWD_parametres});
+		// attente de la fin du thread de la requête
+		while (WDAPIThread.threadEtat(sThread).opDiff(-1))
+		{
+			WDAPIVM.multitache(new WDEntier4(-100));
+		}
+		WDAPIDivers.sablier(new WDBooleen(false).getInt());
+		// Transport errors first: on failure the result table cannot be relied on.
+		if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
+		{
+			GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(sTitre));
+			return false;
+		}
+		// Any status other than 1 is a refusal: the server's text is shown and the window stays open.
+		if (GWDPBNI.getInstance().vWD_gtabResultat.get("_status").opDiff(1))
+		{
+			GWDCPCOL_JAVA.fWD_info(GWDPBNI.getInstance().vWD_gtabResultat.get("_lib_err"));
+			return false;
+		}
+		return true;
+	}
+
 	public void activerEcoute()
 	{
 	}
@@ -249,24 +278,9 @@ public class GWDFFEN_DEMANDE_CARTE extends WDFenetre
 				vWD_data.get("numero_compte").setValeur(mWD_COMBO_CPTE.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
 				vWD_data.get("type_carte").setValeur(mWD_SAI_TYPE_CARTE);
 				vWD_data.get("nom_carte").setValeur(mWD_SAI_NOM_CARTE);
-				WDAPIDivers.sablier(new WDBooleen(true).getInt());
-				WDAPIThread.threadExecute("envoi_fen_demande_carte", 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU("Formulaire"), WDAPIDiversSTD.urlEncode(WDAPIVariant.variantVersJSON(vWD_data))});
-				// attente de la fin du thread de la requête
-				while (WDAPIThread.threadEtat("envoi_fen_demande_carte").opDiff(-1))
+				// Sent by the form windows' shared procedure: false when the server could not be reached or refused.
+				if (!GWDFFEN_DEMANDE_CARTE.fWD_envoieFormulaire("envoi_fen_demande_carte", new WDChaineU("Formulaire"), WDAPIDiversSTD.urlEncode(WDAPIVariant.variantVersJSON(vWD_data)), "Demande de carte"))
 				{
-					WDAPIVM.multitache(new WDEntier4(-100));
-				}
-				WDAPIDivers.sablier(new WDBooleen(false).getInt());
-				// Transport errors first: on failure the result table cannot be relied on.
-				if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
-				{
-					GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDChaineMultilangue.getString( "Demande de carte" , "Demande de carte" )));
-					return;
-				}
-				// Any status other than 1 is a refusal: the server's text is shown and the window stays open.
-				if (GWDPBNI.getInstance().vWD_gtabResultat.get("_status").opDiff(1))
-				{
-					GWDCPCOL_JAVA.fWD_info(GWDPBNI.getInstance().vWD_gtabResultat.get("_lib_err"));
 					return;
 				}
 				WDAPIToast.toastAffiche(WDChaineMultilangue.getString( "Demande envoyée" , "Request sent" ));

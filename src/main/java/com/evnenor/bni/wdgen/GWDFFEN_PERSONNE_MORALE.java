@@ -1,11 +1,8 @@
 package com.evnenor.bni.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPIToast;
-import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -18,7 +15,6 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
@@ -245,24 +241,9 @@ public class GWDFFEN_PERSONNE_MORALE extends WDFenetre
 				vWD_data.get("rccm").setValeur(mWD_SAI_RCCM);
 				vWD_data.get("adresse").setValeur(mWD_SAI_ADRESSE);
 				vWD_data.get("contact").setValeur(mWD_SAI_TELEPHONE);
-				WDAPIDivers.sablier(new WDBooleen(true).getInt());
-				WDAPIThread.threadExecute("envoi_fen_personne_morale", 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU("Formulaire"), WDAPIDiversSTD.urlEncode(WDAPIVariant.variantVersJSON(vWD_data))});
-				// attente de la fin du thread de la requête
-				while (WDAPIThread.threadEtat("envoi_fen_personne_morale").opDiff(-1))
+				// Sent by the form windows' shared procedure: false when the server could not be reached or refused.
+				if (!GWDFFEN_DEMANDE_CARTE.fWD_envoieFormulaire("envoi_fen_personne_morale", new WDChaineU("Formulaire"), WDAPIDiversSTD.urlEncode(WDAPIVariant.variantVersJSON(vWD_data)), "Personne morale"))
 				{
-					WDAPIVM.multitache(new WDEntier4(-100));
-				}
-				WDAPIDivers.sablier(new WDBooleen(false).getInt());
-				// Transport errors first: on failure the result table cannot be relied on.
-				if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
-				{
-					GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDChaineMultilangue.getString( "Personne morale" , "Personne morale" )));
-					return;
-				}
-				// Any status other than 1 is a refusal: the server's text is shown and the window stays open.
-				if (GWDPBNI.getInstance().vWD_gtabResultat.get("_status").opDiff(1))
-				{
-					GWDCPCOL_JAVA.fWD_info(GWDPBNI.getInstance().vWD_gtabResultat.get("_lib_err"));
 					return;
 				}
 				WDAPIToast.toastAffiche(WDChaineMultilangue.getString( "Demande envoyée" , "Request sent" ));
