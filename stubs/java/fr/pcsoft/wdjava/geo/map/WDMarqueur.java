@@ -26,11 +26,11 @@ public class WDMarqueur extends WDObjet
 		return v != null ? v : new WDChaineU("");
 	}
 
-	/** A position keeps the object it is given (its latitude and longitude are read from it). */
+	/** Keeps a copy of the value: a position too, so that the caller may reuse its position object. */
 	public void setProp(EWDPropriete p, WDObjet v)
 	{
 		WDObjet val = v == null ? null : v.getValeur();
-		m_props.put(p, p == EWDPropriete.PROP_POSITION ? (val != null ? val : v) : (val == null || val == v ? v : val).getClone());
+		m_props.put(p, (val == null ? v : val).getClone());
 	}
 
 	public void setValeur(WDObjet v)

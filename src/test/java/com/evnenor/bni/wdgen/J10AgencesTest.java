@@ -1,0 +1,95 @@
+package com.evnenor.bni.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.geo.map.WDMarqueur;
+
+/** J10: agencies around me, from the local database, from the position that the GPS gives. */
+@RunWith(RobolectricTestRunner.class)
+public class J10AgencesTest extends ApplicationTest
+{
+	/** Agencies as the server sends them; COL_AGENCE.AjouteAgence stores them in _agences. */
+	private static void stockerAgences()
+	{
+		GWDPBNI.vWD_gtabResultat.get("_description").setValeur("["
+				+ "{\"_code\":\"A1\",\"_libelle\":\"Plateau\",\"_contact\":\"27 20 11 22\",\"_adresse\":\"Rue 1\",\"_latitude\":5.3200,\"_longitude\":-4.0160},"
+				+ "{\"_code\":\"A2\",\"_libelle\":\"Bouake\",\"_contact\":\"27 31 00 00\",\"_adresse\":\"Rue 2\",\"_latitude\":7.6900,\"_longitude\":-5.0300},"
+				+ "{\"_code\":\"A3\",\"_libelle\":\"Cocody\",\"_contact\":\"27 22 33 44\",\"_adresse\":\"Rue 3\",\"_latitude\":5.3600,\"_longitude\":-3.9800}]");
+		GWDCPCOL_AGENCE.fWD_ajouteAgence();
+	}
+
+	/** The device's GPS gives a position; COL_JAVA.GPS_get reads it into MaPosition. */
+	private static void positionner(double latitude, double longitude)
+	{
+		LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		Location l = new Location(LocationManager.GPS_PROVIDER);
+		l.setLatitude(latitude);
+		l.setLongitude(longitude);
+		l.setTime(System.currentTimeMillis());
+		shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, l);
+		GWDCPCOL_JAVA.fWD_gPS_get();
+		ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+	}
+
+	@Test
+	public void agencesProchesListeesMarqueesEtAppelees()
+	{
+		demarrerSurLeMenu();
+		stockerAgences();
+		positionner(5.3300, -4.0100);
+		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_AGENCE_AUTOUR_MOI").executerTraitement(18);
+		GWDFFEN_AGENCE_AUTOUR_MOI fenetre = GWDPBNI.getInstance().mWD_FEN_AGENCE_AUTOUR_MOI;
+		// Within 10 km: the two agencies of Abidjan, not the one of Bouaké.
+		fenetre.mWD_POT_DISTANCE.setValeur(10000);
+		fenetre.mWD_POT_DISTANCE.executerTraitement(17);
+		// The list's sort criterion is a hidden string: the rows keep the file's order.
+		assertEquals(2, fenetre.mWD_ZR_LISTE.getNbElementTotal());
+		assertEquals("Plateau", fenetre.mWD_ZR_LISTE.mWD_ATT_AGENCE.get(1).getString());
+		assertEquals("Cocody", fenetre.mWD_ZR_LISTE.mWD_ATT_AGENCE.get(2).getString());
+		assertEquals(1295, fenetre.mWD_ZR_LISTE.mWD_ATT_VALEUR_DISTANCE.get(1).getDouble(), 5);
+		List<WDMarqueur> marqueurs = fenetre.mWD_CARTE_POSITION.getMarqueurs();
+		assertEquals(2, marqueurs.size());
+		assertEquals(5.36, marqueurs.get(1).getProp(EWDPropriete.PROP_POSITION).getProp(EWDPropriete.PROP_LATITUDE).getDouble(), 1e-9);
+		// A click on a marker, then the dialog's "route" button; on the other, its "call" button.
+		ShadowApplication application = shadowOf((Application) RuntimeEnvironment.getApplication());
+		WDAPIDialogue.setReponsesSuivantes(1, 3);
+		marqueurs.get(0).cliquer();
+		assertEquals("google.navigation:q=5.32,-4.016", application.getNextStartedActivity().getData().toString());
+		marqueurs.get(1).cliquer();
+		Intent appel = application.getNextStartedActivity();
+		assertEquals(Intent.ACTION_CALL, appel.getAction());
+		assertEquals("tel:27223344", appel.getData().toString());
+	}
+
+	@Test
+	public void sansPositionLaRechercheEstRefusee()
+	{
+		demarrerSurLeMenu();
+		stockerAgences();
+		int toasts = ShadowToast.shownToastCount();
+		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_AGENCE_AUTOUR_MOI").executerTraitement(18);
+		assertEquals(0, GWDPBNI.getInstance().mWD_FEN_AGENCE_AUTOUR_MOI.mWD_ZR_LISTE.getNbElementTotal());
+		assertEquals(toasts + 1, ShadowToast.shownToastCount());
+	}
+}
