@@ -55,11 +55,9 @@ public class WDAPIContact
 		Cursor cur;
 		try { cur = resolveur().query(Data.CONTENT_URI, colonnes, null, null, Data.DISPLAY_NAME + " ASC"); }
 		catch (RuntimeException e) { cur = null; }
-		if (cur == null)
-		{
-			WDObjet.ErreurDetectee.setValeur(true);
-			return t;
-		}
+		// ErreurDetectee tells this call's outcome, as the callers read it right after.
+		WDObjet.ErreurDetectee.setValeur(cur == null);
+		if (cur == null) return t;
 		try
 		{
 			while (cur.moveToNext())

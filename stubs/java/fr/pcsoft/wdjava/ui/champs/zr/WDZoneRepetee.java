@@ -204,11 +204,12 @@ public class WDZoneRepetee extends WDChamp implements IWDConteneurLignes
 	protected WDObjet lireValeur() { return new WDEntier4(m_nSelection); }
 	protected void ecrireValeur(WDObjet v) { m_nSelection = ligne(v.getInt()) != null ? v.getInt() : -1; }
 
+	/** The row's cell of the attribute, created empty if absent, so that the caller may assign it. */
 	WDObjet lireAttribut(WDAttributZR a, int i)
 	{
 		Ligne l = ligne(i);
 		if (l == null) { WDObjet.ErreurDetectee.setValeur(true); return new WDChaineU(""); }
-		return valeur(l, a);
+		return l.m_cellules.computeIfAbsent(a, k -> new WDChaineU(""));
 	}
 
 	private Object cle(WDChamp c, EWDPropriete p)

@@ -1,0 +1,64 @@
+package com.evnenor.bni.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+/** J13: the device's contacts migrated to the 10-digit numbering, after a backup. */
+@RunWith(RobolectricTestRunner.class)
+public class J13ContactsTest extends ApplicationTest
+{
+	private static GWDFFEN_CONTACT_MIGRE ouvrirContacts()
+	{
+		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_CONTACT_MIGRE").executerTraitement(18);
+		return GWDPBNI.getInstance().mWD_FEN_CONTACT_MIGRE;
+	}
+
+	@Test
+	public void contactsSauvegardesPuisMigresADixChiffres() throws Exception
+	{
+		demarrerSurLeMenu();
+		FournisseurContacts contacts = FournisseurContacts.installer();
+		contacts.ajouter(1, "Awa", "07 12 34 56");
+		contacts.ajouter(2, "Koffi", "05.06.07.08");
+		GWDFFEN_CONTACT_MIGRE fenetre = ouvrirContacts();
+		assertEquals(2, fenetre.mWD_ZR_CONTACT.getNbElementTotal());
+		assertEquals("0707123456", fenetre.mWD_ZR_CONTACT.mWD_ATT_CONTACT_NEW.get(1).getString());
+		fenetre.mWD_BOUTON_MAJ.executerTraitement(18);
+		assertEquals("0707123456", contacts.numero(1));
+		assertEquals("0505060708", contacts.numero(2));
+		assertEquals("2 contact(s) ont été migré vers la nouvelle numérotation à 10 chiffres", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		// The backup written before the migration keeps the former numbers.
+		File[] sauvegardes = RuntimeEnvironment.getApplication().getExternalFilesDir(null).listFiles();
+		assertEquals(1, sauvegardes.length);
+		String json = new String(Files.readAllBytes(sauvegardes[0].toPath()), "UTF-8");
+		assertTrue(json, json.contains("\"contact\":\"07 12 34 56\"") && json.contains("\"nom\":\"Koffi\""));
+		assertEquals(2, fenetre.mWD_ZR_CONTACT.getNbElementTotal());
+	}
+
+	@Test
+	public void unNumeroQuiNAPasHuitChiffresNEstPasMigre()
+	{
+		demarrerSurLeMenu();
+		FournisseurContacts contacts = FournisseurContacts.installer();
+		contacts.ajouter(1, "Awa", "0712345");
+		GWDFFEN_CONTACT_MIGRE fenetre = ouvrirContacts();
+		assertEquals(false, fenetre.mWD_ZR_CONTACT.mWD_ATT_CHOIX.get(new WDEntier4(1)).getBoolean());
+		int toasts = ShadowToast.shownToastCount();
+		fenetre.mWD_BOUTON_MAJ.executerTraitement(18);
+		assertEquals("0712345", contacts.numero(1));
+		assertEquals(toasts + 2, ShadowToast.shownToastCount());
+	}
+}
