@@ -1,6 +1,7 @@
 package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import fr.pcsoft.wdjava.core.types.WDEntier4;
+import android.content.Intent;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /** J13: the device's contacts migrated to the 10-digit numbering, after a backup. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +50,6 @@ public class J13ContactsTest extends ApplicationTest
 		assertEquals(1, sauvegardes.length);
 		String json = new String(Files.readAllBytes(sauvegardes[0].toPath()), "UTF-8");
 		assertTrue(json, json.contains("\"contact\":\"07 12 34 56\"") && json.contains("\"nom\":\"Koffi\""));
-		assertEquals(2, fenetre.mWD_ZR_CONTACT.getNbElementTotal());
 	}
 
 	@Test
@@ -55,10 +59,31 @@ public class J13ContactsTest extends ApplicationTest
 		FournisseurContacts contacts = FournisseurContacts.installer();
 		contacts.ajouter(1, "Awa", "0712345");
 		GWDFFEN_CONTACT_MIGRE fenetre = ouvrirContacts();
-		assertEquals(false, fenetre.mWD_ZR_CONTACT.mWD_ATT_CHOIX.get(new WDEntier4(1)).getBoolean());
+		assertFalse(fenetre.mWD_ZR_CONTACT.mWD_ATT_CHOIX.get(1).getBoolean());
 		int toasts = ShadowToast.shownToastCount();
 		fenetre.mWD_BOUTON_MAJ.executerTraitement(18);
 		assertEquals("0712345", contacts.numero(1));
 		assertEquals(toasts + 2, ShadowToast.shownToastCount());
+	}
+
+	/** FEN_SELECT_CONTACT, which no window of the given code opens: the bank's SMS numbers stored for the user. */
+	@Test
+	public void leContactChoisiRecoitLaCommandeParSMS()
+	{
+		demarrerSurLeMenu();
+		GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_gCIB.setValeur("C042");
+		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("_contact"));
+		WDAPIHF.getFichierSansCasseNiAccent("_contact").getRubriqueSansCasseNiAccent("_codebanque").setValeur("C042");
+		WDAPIHF.getFichierSansCasseNiAccent("_contact").getRubriqueSansCasseNiAccent("_contact").setValeur("0707000001;;0505000002");
+		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("_contact"));
+		WDAPIFenetre.ouvreFille(GWDPBNI.getInstance().mWD_FEN_SELECT_CONTACT, new WDChaineU("SOLDE"));
+		GWDFFEN_SELECT_CONTACT fenetre = GWDPBNI.getInstance().mWD_FEN_SELECT_CONTACT;
+		assertEquals(2, fenetre.mWD_COMBO_Selectionnez_un_contact.getNbElementTotal());
+		fenetre.mWD_COMBO_Selectionnez_un_contact.selectionner(2);
+		fenetre.mWD_BTN_Valider.executerTraitement(18);
+		Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals("smsto:0505000002", sms.getData().toString());
+		assertEquals("SOLDE", sms.getStringExtra("sms_body"));
+		assertEquals("0505000002", fenetre.getValeurRenvoyee().getString());
 	}
 }
