@@ -70,7 +70,8 @@ public class J10AgencesTest extends ApplicationTest
 		assertEquals(1295, fenetre.mWD_ZR_LISTE.mWD_ATT_VALEUR_DISTANCE.get(1).getDouble(), 5);
 		List<WDMarqueur> marqueurs = fenetre.mWD_CARTE_POSITION.getMarqueurs();
 		assertEquals(2, marqueurs.size());
-		assertEquals(5.36, marqueurs.get(1).getProp(EWDPropriete.PROP_POSITION).getProp(EWDPropriete.PROP_LATITUDE).getDouble(), 1e-9);
+		// Each marker keeps its own position, though the window reuses one position object.
+		assertEquals(5.32, marqueurs.get(0).getProp(EWDPropriete.PROP_POSITION).getProp(EWDPropriete.PROP_LATITUDE).getDouble(), 1e-9);
 		// A click on a marker, then the dialog's "route" button; on the other, its "call" button.
 		ShadowApplication application = shadowOf((Application) RuntimeEnvironment.getApplication());
 		WDAPIDialogue.setReponsesSuivantes(1, 3);
