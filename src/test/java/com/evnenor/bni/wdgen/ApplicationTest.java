@@ -6,10 +6,13 @@ import java.lang.reflect.Modifier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.evnenor.bni.serveur.ServeurBanque;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -58,5 +61,35 @@ public abstract class ApplicationTest
 		WDFenetre f = demarrer();
 		if (f.getNom().equals("FEN_Presentation")) f.getChamp("BTN_COMMENCER").executerTraitement(18);
 		return GWDPBNI.getInstance().mWD_FEN_MENU;
+	}
+
+	/** The message of the last dialog shown (info, error...), or "" when none was. */
+	static String dernierMessage()
+	{
+		android.app.AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		return d == null ? "" : String.valueOf(Shadows.shadowOf(d).getMessage());
+	}
+
+	/** The last call that the bank server's stand-in received, with its parameters URL-decoded. */
+	static String derniereRequeteDecodee() throws Exception
+	{
+		java.util.List<String> r = ServeurBanque.requetes();
+		return java.net.URLDecoder.decode(r.get(r.size() - 1), "UTF-8");
+	}
+
+	/**
+	 * An account and an agency in the local database, as the synchronisation leaves them
+	 * (COL_DEAMONS.getSolde writes _comptes, COL_AGENCE.AjouteAgence writes _agences of type 1).
+	 */
+	static void compteEtAgenceEnBase(String sysRib, String codeAgence, String agence)
+	{
+		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("_comptes"));
+		WDAPIHF.getFichierSansCasseNiAccent("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").setValeur(sysRib);
+		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("_comptes"));
+		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("_agences"));
+		WDAPIHF.getFichierSansCasseNiAccent("_agences").getRubriqueSansCasseNiAccent("_code").setValeur(codeAgence);
+		WDAPIHF.getFichierSansCasseNiAccent("_agences").getRubriqueSansCasseNiAccent("_libelle").setValeur(agence);
+		WDAPIHF.getFichierSansCasseNiAccent("_agences").getRubriqueSansCasseNiAccent("type").setValeur(1);
+		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("_agences"));
 	}
 }
