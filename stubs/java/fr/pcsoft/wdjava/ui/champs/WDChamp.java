@@ -5,6 +5,7 @@ import java.util.EnumMap;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -342,6 +343,14 @@ public abstract class WDChamp extends WDObjet
 	{
 		TextView t = new TextView(ctx);
 		return attacherVue(t);
+	}
+
+	/** A vertical column, kept and filled by remplirVue (lists, options, lines). */
+	protected View creerColonne(Context ctx)
+	{
+		LinearLayout l = new LinearLayout(ctx);
+		l.setOrientation(LinearLayout.VERTICAL);
+		return attacherVue(l);
 	}
 
 	/** Keeps the view, tags it with the control's name and fills it. */

@@ -33,12 +33,7 @@ public class WDChampCarteV extends WDChamp
 	public void afficherPosition(WDObjet position) { m_position = position; majVue(); }
 	public WDObjet getPosition() { return m_position; }
 
-	public View creerVue(Context ctx)
-	{
-		LinearLayout l = new LinearLayout(ctx);
-		l.setOrientation(LinearLayout.VERTICAL);
-		return attacherVue(l);
-	}
+	public View creerVue(Context ctx) { return creerColonne(ctx); }
 
 	protected void remplirVue(View v)
 	{

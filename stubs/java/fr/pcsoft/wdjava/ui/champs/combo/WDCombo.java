@@ -90,12 +90,7 @@ public class WDCombo extends WDChamp
 	/** A line of the list (its text) by index. */
 	public WDObjet get(int indice) { return new WDChaineU(getLigne(indice)); }
 
-	public View creerVue(Context ctx)
-	{
-		LinearLayout l = new LinearLayout(ctx);
-		l.setOrientation(LinearLayout.VERTICAL);
-		return attacherVue(l);
-	}
+	public View creerVue(Context ctx) { return creerColonne(ctx); }
 
 	protected void remplirVue(View v)
 	{

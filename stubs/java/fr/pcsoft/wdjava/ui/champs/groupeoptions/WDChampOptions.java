@@ -66,12 +66,7 @@ public abstract class WDChampOptions extends WDChamp
 	protected abstract void cocher(int i, boolean b);
 	protected abstract CompoundButton creerBouton(Context ctx);
 
-	public View creerVue(Context ctx)
-	{
-		LinearLayout l = new LinearLayout(ctx);
-		l.setOrientation(LinearLayout.VERTICAL);
-		return attacherVue(l);
-	}
+	public View creerVue(Context ctx) { return creerColonne(ctx); }
 
 	protected void remplirVue(View v)
 	{

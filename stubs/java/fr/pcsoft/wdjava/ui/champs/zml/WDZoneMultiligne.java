@@ -88,12 +88,7 @@ public class WDZoneMultiligne extends WDChamp
 	protected WDObjet lireValeur() { return new WDEntier4(m_nCourante); }
 	protected void ecrireValeur(WDObjet v) { int i = v.getInt(); m_nCourante = i >= 1 && i <= m_lignes.size() ? i : -1; }
 
-	public View creerVue(Context ctx)
-	{
-		LinearLayout l = new LinearLayout(ctx);
-		l.setOrientation(LinearLayout.VERTICAL);
-		return attacherVue(l);
-	}
+	public View creerVue(Context ctx) { return creerColonne(ctx); }
 
 	protected void remplirVue(View v)
 	{
