@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * J1: the start. Run alone, it is the README's start command: it prints the first window and its
@@ -28,7 +29,8 @@ public class DemarrageTest extends ApplicationTest
 		System.out.println("Fenêtre " + fenetre.getNom() + " « " + fenetre.getTitre() + " »");
 		for (WDChamp champ : fenetre.getChamps())
 		{
-			System.out.println("  " + champ.getNom() + " = " + champ.getString());
+			String lignes = champ instanceof WDZoneRepetee ? " (" + champ.getNbElementTotal() + " lignes)" : "";
+			System.out.println("  " + champ.getNom() + " = " + champ.getString() + lignes);
 		}
 	}
 }
