@@ -66,8 +66,8 @@ import fr.pcsoft.wdjava.notification.WDNotification;
 import fr.pcsoft.wdjava.ws.WDWSManager;
 
 /**
- * Procedure collection run as background tasks: each public fWD_x without the _autoWX suffix
- * queues the _autoWX body by name, so callers never block on network calls.
+ * Procedure collection COL_DEAMONS. Its procedures with an _autoWX body run as background tasks:
+ * the public fWD_x without the _autoWX suffix queues the _autoWX body by name.
  */
 class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 {
