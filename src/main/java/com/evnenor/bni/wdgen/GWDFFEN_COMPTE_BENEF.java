@@ -228,7 +228,7 @@ public class GWDFFEN_COMPTE_BENEF extends WDFenetre
 				WDObjet vWD_demande = new WDChaineU();
 				vWD_demande.setValeur(mWD_SAI_CODE_BANQUE.opPlus(";;").opPlus(mWD_SAI_CODE_AGENCE).opPlus(";;").opPlus(mWD_SAI_NUM_COMPTE).opPlus(";;").opPlus(mWD_SAI_CLE_RIB).opPlus(";;0;;0;;0;;").opPlus(mWD_SAI_NOM).opPlus(";;").opPlus(mWD_SAI_CONTACT).opPlus(";;;;V;;0;;0;;;;;;"));
 				// Sent by the form windows' shared procedure: false when the server could not be reached or refused.
-				if (!GWDFFEN_DEMANDE_CARTE.fWD_envoieFormulaire("envoi_benef", new WDChaineU("AjoutBeneficiaire"), vWD_demande, "Bénéficiaire"))
+				if (!GWDFormulaireDemande.fWD_envoieFormulaire("envoi_benef", new WDChaineU("AjoutBeneficiaire"), vWD_demande, "Bénéficiaire"))
 				{
 					return;
 				}
