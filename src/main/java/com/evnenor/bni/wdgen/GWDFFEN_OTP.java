@@ -37,11 +37,11 @@ public class GWDFFEN_OTP extends WDFenetre
 	}
 
 	public GWDLIB_MESSAGE mWD_LIB_MESSAGE;
-	public GWDSAI_1 mWD_SAI_1;
-	public GWDSAI_2 mWD_SAI_2;
-	public GWDSAI_3 mWD_SAI_3;
-	public GWDSAI_4 mWD_SAI_4;
-	public GWDSAI_5 mWD_SAI_5;
+	public GWDSAI_CHIFFRE mWD_SAI_1;
+	public GWDSAI_CHIFFRE mWD_SAI_2;
+	public GWDSAI_CHIFFRE mWD_SAI_3;
+	public GWDSAI_CHIFFRE mWD_SAI_4;
+	public GWDSAI_CHIFFRE mWD_SAI_5;
 	public GWDBTN_VALIDER mWD_BTN_VALIDER;
 	public GWDBTN_ANNULER mWD_BTN_ANNULER;
 	public WDObjet vWD_p_identifiant = WDVarNonAllouee.ref;
@@ -74,11 +74,11 @@ public class GWDFFEN_OTP extends WDFenetre
 	protected void creerChamps()
 	{
 		mWD_LIB_MESSAGE = new GWDLIB_MESSAGE();
-		mWD_SAI_1 = new GWDSAI_1();
-		mWD_SAI_2 = new GWDSAI_2();
-		mWD_SAI_3 = new GWDSAI_3();
-		mWD_SAI_4 = new GWDSAI_4();
-		mWD_SAI_5 = new GWDSAI_5();
+		mWD_SAI_1 = new GWDSAI_CHIFFRE(1);
+		mWD_SAI_2 = new GWDSAI_CHIFFRE(2);
+		mWD_SAI_3 = new GWDSAI_CHIFFRE(3);
+		mWD_SAI_4 = new GWDSAI_CHIFFRE(4);
+		mWD_SAI_5 = new GWDSAI_CHIFFRE(5);
 		mWD_BTN_VALIDER = new GWDBTN_VALIDER();
 		mWD_BTN_ANNULER = new GWDBTN_ANNULER();
 	}
@@ -203,116 +203,24 @@ public class GWDFFEN_OTP extends WDFenetre
 		}
 	}
 
-	class GWDSAI_1 extends WDChampSaisieSimple
+	/** One of the code's five digits, SAI_1 to SAI_5, side by side. */
+	class GWDSAI_CHIFFRE extends WDChampSaisieSimple
 	{
+		private final int m_nRang;
+
+		GWDSAI_CHIFFRE(int nRang)
+		{
+			m_nRang = nRang;
+		}
+
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_OTP.this.getWDFenetreThis());
-			super.setNom( "SAI_1" );
+			super.setNom( "SAI_" + m_nRang );
 			super.setType( 20001 );
 			super.setTaille( 1 );
-			super.setPositionInitiale( 20 , 180 );
-			super.setTailleInitiale( 48 , 48 );
-			super.setValeurInitiale( WDChaineMultilangue.getString( "" , "" ) );
-			super.setMotDePasse( false );
-			super.setTypeSaisie( 0 );
-			super.setCadrageHorizontal( 1 );
-			super.setVisibleInitial( true );
-			activerEcoute();
-			terminerInitialisation();
-		}
-
-		public void activerEcoute()
-		{
-		}
-	}
-
-	class GWDSAI_2 extends WDChampSaisieSimple
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_OTP.this.getWDFenetreThis());
-			super.setNom( "SAI_2" );
-			super.setType( 20001 );
-			super.setTaille( 1 );
-			super.setPositionInitiale( 78 , 180 );
-			super.setTailleInitiale( 48 , 48 );
-			super.setValeurInitiale( WDChaineMultilangue.getString( "" , "" ) );
-			super.setMotDePasse( false );
-			super.setTypeSaisie( 0 );
-			super.setCadrageHorizontal( 1 );
-			super.setVisibleInitial( true );
-			activerEcoute();
-			terminerInitialisation();
-		}
-
-		public void activerEcoute()
-		{
-		}
-	}
-
-	class GWDSAI_3 extends WDChampSaisieSimple
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_OTP.this.getWDFenetreThis());
-			super.setNom( "SAI_3" );
-			super.setType( 20001 );
-			super.setTaille( 1 );
-			super.setPositionInitiale( 136 , 180 );
-			super.setTailleInitiale( 48 , 48 );
-			super.setValeurInitiale( WDChaineMultilangue.getString( "" , "" ) );
-			super.setMotDePasse( false );
-			super.setTypeSaisie( 0 );
-			super.setCadrageHorizontal( 1 );
-			super.setVisibleInitial( true );
-			activerEcoute();
-			terminerInitialisation();
-		}
-
-		public void activerEcoute()
-		{
-		}
-	}
-
-	class GWDSAI_4 extends WDChampSaisieSimple
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_OTP.this.getWDFenetreThis());
-			super.setNom( "SAI_4" );
-			super.setType( 20001 );
-			super.setTaille( 1 );
-			super.setPositionInitiale( 194 , 180 );
-			super.setTailleInitiale( 48 , 48 );
-			super.setValeurInitiale( WDChaineMultilangue.getString( "" , "" ) );
-			super.setMotDePasse( false );
-			super.setTypeSaisie( 0 );
-			super.setCadrageHorizontal( 1 );
-			super.setVisibleInitial( true );
-			activerEcoute();
-			terminerInitialisation();
-		}
-
-		public void activerEcoute()
-		{
-		}
-	}
-
-	class GWDSAI_5 extends WDChampSaisieSimple
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_OTP.this.getWDFenetreThis());
-			super.setNom( "SAI_5" );
-			super.setType( 20001 );
-			super.setTaille( 1 );
-			super.setPositionInitiale( 252 , 180 );
+			super.setPositionInitiale( 20 + 58 * (m_nRang - 1) , 180 );
 			super.setTailleInitiale( 48 , 48 );
 			super.setValeurInitiale( WDChaineMultilangue.getString( "" , "" ) );
 			super.setMotDePasse( false );
