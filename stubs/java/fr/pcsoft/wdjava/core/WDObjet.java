@@ -132,6 +132,7 @@ public abstract class WDObjet implements Cloneable
 
 	public WDObjet opPlus(WDObjet o)
 	{
+		if (o instanceof fr.pcsoft.wdjava.core.types.WDChaineOptionnelle) return ((fr.pcsoft.wdjava.core.types.WDChaineOptionnelle) o).ajouteA(getString());
 		if (isNumerique() && (o.isNumerique() || o.getString().trim().isEmpty() || estNombre(o.getString()))) return nombre(getDouble() + o.getDouble());
 		return new WDChaineU(getString() + o.getString());
 	}
@@ -162,7 +163,6 @@ public abstract class WDObjet implements Cloneable
 		return nombre(getDouble() % d);
 	}
 	public void opInc() { setValeur(nombre(getDouble() + 1)); }
-	public void opDec() { setValeur(nombre(getDouble() - 1)); }
 
 	// ---- comparisons --------------------------------------------------------------------------
 
