@@ -1,19 +1,14 @@
 // Stand-in written for this project from the calls of the generated code.
 package fr.pcsoft.wdjava.core.application;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
- * Base of the procedure collections: their global variables are declared by name when the
- * collection is initialised; each procedure call is framed by initExecProc... / finExecProc...
+ * Base of the procedure collections: each procedure call is framed by initExecProc... /
+ * finExecProc...
  */
 public abstract class WDCollProcAndroid extends WDCollProc
 {
-	private final Map<String, WDObjet> m_variablesGlobales = new LinkedHashMap<String, WDObjet>();
-
 	public WDProjet getProjet() { return WDProjet.getInstanceProjet(); }
 	public IWDEnsembleElement getEnsemble() { return getProjet(); }
 	protected abstract String getNomCollection();
@@ -23,8 +18,8 @@ public abstract class WDCollProcAndroid extends WDCollProc
 	public void initTerminaisonCollection() { }
 	public static void finTerminaisonCollection() { }
 
-	public void declarerVariableGlobale(String nom, WDObjet variable) { m_variablesGlobales.put(nom, variable); }
-	public WDObjet getVariableGlobale(String nom) { return m_variablesGlobales.get(nom); }
+	/** The collection's globals are its static fields: nothing looks them up by name. */
+	public void declarerVariableGlobale(String nom, WDObjet variable) { }
 
 	public void initExecProcGlobale(String nom) { }
 	public static void finExecProcGlobale() { }

@@ -20,5 +20,4 @@ public class WDEntier4 extends WDNombre
 	/** Assigning a real to an integer truncates it. */
 	public void setValeur(double d) { m_valeur = (int) (long) d; }
 	public void opInc() { m_valeur++; }
-	public void opDec() { m_valeur--; }
 }

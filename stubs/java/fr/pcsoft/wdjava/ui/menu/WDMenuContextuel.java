@@ -12,16 +12,10 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 /** A context menu: opened as a list box of its visible options; choosing one selects it. */
 public abstract class WDMenuContextuel extends WDMenu
 {
-	private static WDMenuContextuel s_ouvert;
-
 	public boolean isModeActionBar() { return true; }
-
-	/** The last opened context menu (for a run to choose an option). */
-	public static WDMenuContextuel getMenuOuvert() { return s_ouvert; }
 
 	public void ouvrir()
 	{
-		s_ouvert = this;
 		final List<WDOptionMenu> visibles = new ArrayList<>();
 		for (WDOptionMenu o : getOptions()) if (o.isVisible()) visibles.add(o);
 		android.app.Activity a = WDProjet.getActiviteEnCours();

@@ -26,14 +26,7 @@ import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
  */
 public abstract class WDFenetre extends WDConteneurFenetre
 {
-	/** Test hook: told each time a window opens, after its init, before the opening call returns. */
-	public interface EcouteurOuverture
-	{
-		void fenetreOuverte(WDFenetre fenetre, boolean modale);
-	}
-
 	private static final List<WDFenetre> s_ouvertes = new ArrayList<>();
-	private static EcouteurOuverture s_ecouteur;
 	private static WDFenetre s_filleFermee;
 
 	private boolean m_ouverte;
@@ -46,8 +39,6 @@ public abstract class WDFenetre extends WDConteneurFenetre
 	private final boolean[] m_coulissanteVisible = new boolean[2];
 	private boolean m_ecouteFocus;
 	private WDMenuPrincipal m_menuPrincipal;
-
-	public static void setEcouteurOuverture(EcouteurOuverture e) { s_ecouteur = e; }
 
 	public WDFenetre getWDFenetreThis() { return this; }
 
@@ -81,7 +72,6 @@ public abstract class WDFenetre extends WDConteneurFenetre
 		}
 		if (m_ouverte) demarrerActivite();
 		if (m_ouverte) prendreFocus();
-		if (m_ouverte && s_ecouteur != null) s_ecouteur.fenetreOuverte(this, modale);
 		return m_valeurRenvoyee;
 	}
 

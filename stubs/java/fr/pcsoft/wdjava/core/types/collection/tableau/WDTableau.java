@@ -55,14 +55,6 @@ public abstract class WDTableau extends WDObjet
 		return e;
 	}
 
-	public WDObjet inserer(int n, WDObjet v)
-	{
-		WDObjet e = creerElement();
-		if (v != null) e.setValeur(v);
-		m_elements.add(Math.max(0, Math.min(n - 1, m_elements.size())), e);
-		return e;
-	}
-
 	public void supprimer(int n) { get(n); m_elements.remove(n - 1); }
 	public void supprimerTout() { m_elements.clear(); }
 	public ArrayList<WDObjet> getElements() { return m_elements; }
