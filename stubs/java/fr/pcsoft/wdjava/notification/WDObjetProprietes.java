@@ -25,7 +25,6 @@ public class WDObjetProprietes extends WDObjet
 	/** The value of a property that was never set; it is kept, so that it can be filled in place. */
 	protected WDObjet valeurDefaut(EWDPropriete p) { return new WDChaineU(""); }
 
-	public boolean existeProp(EWDPropriete p) { return m_proprietes.containsKey(p); }
 
 	public WDObjet getProp(EWDPropriete p)
 	{

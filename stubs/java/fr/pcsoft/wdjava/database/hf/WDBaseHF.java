@@ -246,12 +246,6 @@ public final class WDBaseHF
 		return v.getString();
 	}
 
-	public static String texteSQL(WDObjet v)
-	{
-		Object o = valeurSQL(v);
-		return o == null ? "" : String.valueOf(o);
-	}
-
 	// ---- errors -------------------------------------------------------------------------------
 
 	public void razErreur() { m_codeErreur = 0; m_msgErreur = ""; }

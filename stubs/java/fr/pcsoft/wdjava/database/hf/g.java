@@ -63,7 +63,6 @@ public abstract class g extends WDObjet
 	public boolean lireSuivant() { return positionner(m_position + 1); }
 	public boolean enDehors() { return m_position < 0 || m_position >= m_lignes.size(); }
 	public boolean trouve() { return m_trouve; }
-	public int nbLignes() { return m_lignes.size(); }
 
 	private boolean positionner(int i)
 	{

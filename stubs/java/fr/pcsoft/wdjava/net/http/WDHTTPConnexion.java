@@ -8,8 +8,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.security.cert.X509Certificate;
-import java.util.List;
-import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -28,7 +26,6 @@ public final class WDHTTPConnexion
 	private WDHTTPConnexion() { }
 
 	public static void setDelai(int ms) { s_delai = ms; }
-	public static int getDelai() { return s_delai; }
 
 	/**
 	 * Sends the request and reads the whole answer, whatever its status. An answer that can't be
@@ -55,10 +52,7 @@ public final class WDHTTPConnexion
 			int code = c.getResponseCode();
 			InputStream in = code >= 400 ? c.getErrorStream() : c.getInputStream();
 			byte[] octets = in == null ? new byte[0] : lireTout(in);
-			StringBuilder entetes = new StringBuilder();
-			for (Map.Entry<String, List<String>> e : c.getHeaderFields().entrySet())
-				for (String v : e.getValue()) entetes.append(e.getKey() == null ? "" : e.getKey() + ": ").append(v).append("\r\n");
-			return new WDHTTPReponse(code, octets, c.getContentType(), entetes.toString());
+			return new WDHTTPReponse(code, octets, c.getContentType());
 		}
 		finally
 		{

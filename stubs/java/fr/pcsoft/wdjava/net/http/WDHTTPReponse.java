@@ -15,21 +15,18 @@ public class WDHTTPReponse extends WDObjet
 	private int m_codeEtat;
 	private byte[] m_octets = new byte[0];
 	private String m_typeContenu = "";
-	private String m_entetes = "";
 
 	public WDHTTPReponse() { }
 
-	WDHTTPReponse(int codeEtat, byte[] octets, String typeContenu, String entetes)
+	WDHTTPReponse(int codeEtat, byte[] octets, String typeContenu)
 	{
 		m_codeEtat = codeEtat;
 		m_octets = octets;
 		m_typeContenu = typeContenu == null ? "" : typeContenu;
-		m_entetes = entetes;
 	}
 
 	public int getCodeEtat() { return m_codeEtat; }
 	public byte[] getOctets() { return m_octets; }
-	public String getEntetes() { return m_entetes; }
 
 	/** The body as text, in the charset that the Content-Type names (UTF-8 when it names none). */
 	public String getContenu()

@@ -30,7 +30,6 @@ public abstract class WDActionBar extends WDElementFenetre
 	public void setStyleActionBar(int couleurTexte, int couleurFond, boolean ombre) { }
 
 	public void ajouterVolet(WDVoletActionBar v) { m_volets.add(v); }
-	public List<WDVoletActionBar> getVolets() { return m_volets; }
 
 	public void clicSurBoutonGauche() { }
 	public void modification() { }

@@ -33,11 +33,9 @@ public abstract class WDChamp extends WDObjet
 	protected int m_nEtat = 0;
 	protected int m_nTypeSaisie = 0;
 	private Object m_fenetre;
-	private WDGroupe m_groupe;
 	private IWDConteneurLignes m_conteneur;
 	private final EnumMap<EWDPropriete, WDObjet> m_tabProp = new EnumMap<EWDPropriete, WDObjet>(EWDPropriete.class);
 	protected View m_vue;
-	private String[] m_liaison;
 
 	/** The control whose event runs (MoiMême). */
 	public static WDChamp getChampEnCours() { return s_champEnCours; }
@@ -76,8 +74,7 @@ public abstract class WDChamp extends WDObjet
 	public Object getFenetreParente() { return m_fenetre; }
 	public String getNom() { return m_strNom; }
 	public void setNom(String nom) { m_strNom = nom == null ? "" : nom; }
-	public void setGroupe(WDGroupe g) { m_groupe = g; if (g != null) g.ajouterMembre(this); }
-	public WDGroupe getGroupe() { return m_groupe; }
+	public void setGroupe(WDGroupe g) { if (g != null) g.ajouterMembre(this); }
 	/** The repeated zone (or other row container) this control belongs to. */
 	public void setConteneurLignes(IWDConteneurLignes c) { m_conteneur = c; }
 	public IWDConteneurLignes getConteneurLignes() { return m_conteneur; }
@@ -93,8 +90,7 @@ public abstract class WDChamp extends WDObjet
 	public void setCouleurFond(int c) { m_tabProp.put(EWDPropriete.PROP_COULEURFOND, new WDEntier4(c)); }
 	public void setIndication(String s) { m_tabProp.put(EWDPropriete.PROP_INDICATION, new WDChaineU(s)); }
 	/** The data file item that fills this control (controls of a file-fed list of internal windows). */
-	public void setLiaisonFichier(String fichier, String rubrique) { m_liaison = new String[] { fichier, rubrique }; }
-	public String[] getLiaisonFichier() { return m_liaison; }
+	public void setLiaisonFichier(String fichier, String rubrique) { }
 	public void setNote(String s, String note) { m_tabProp.put(EWDPropriete.PROP_NOTE, new WDChaineU(note)); }
 
 	// ---- settings of pure look: kept out of the way ---------------------------------------------
@@ -330,7 +326,6 @@ public abstract class WDChamp extends WDObjet
 
 	public String getLibelle() { return m_strLibelle; }
 	public boolean isVisible() { return m_bVisible; }
-	public int getEtat() { return m_nEtat; }
 	/** What the control shows (a list: the text of its selected line). */
 	public String getValeurAffichee() { return getString(); }
 	/** The stored value (a list: the link value of its selected line). */

@@ -16,13 +16,6 @@ public abstract class WDMenu extends WDElementFenetre
 	public void ajouterMenu(WDOptionMenu option) { m_options.add(option); }
 	public List<WDOptionMenu> getOptions() { return m_options; }
 
-	/** The option of that name, or null. */
-	public WDOptionMenu getOption(String nom)
-	{
-		for (WDOptionMenu o : m_options) if (o.getNom().equalsIgnoreCase(nom)) return o;
-		return null;
-	}
-
 	public void setTitreMenu(String titre) { m_titre = titre; }
 	public String getTitreMenu() { return m_titre; }
 

@@ -11,18 +11,14 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDConteneurFenetre;
 /** A menu option: selecting it (or running its click event) calls selectionOptionMenu(). */
 public abstract class WDOptionMenu extends WDChamp
 {
-	private WDMenu m_menu;
-	private boolean m_cochee;
 
 	public WDOptionMenu(boolean avecSousMenus) { }
 	public WDOptionMenu(boolean avecSousMenus, boolean actif) { }
 
-	public void setConteneurMenu(WDMenu menu) { m_menu = menu; }
-	public WDMenu getConteneurMenu() { return m_menu; }
+	public void setConteneurMenu(WDMenu menu) { }
 
 	public void setVisible(boolean visible) { m_bVisible = visible; }
-	public void setCochee(boolean cochee) { m_cochee = cochee; }
-	public boolean isCochee() { return m_cochee; }
+	public void setCochee(boolean cochee) { }
 	public void setEtat(int etat) { m_nEtat = etat; }
 
 	// Look: ignored.

@@ -18,10 +18,8 @@ public class WDChampHTML extends WDChamp
 	public void trtFinChargementPageHTML() { enCours(); }
 	public void setParamSecurite(Object... p) { regler(p); }
 	public void setParamZoom(Object... p) { regler(p); }
-	/** The procedure called when a link is clicked (kept; a run may call it). */
-	public void setCallbackPCodeClicLienHTML(String procedure) { m_procClicLien = procedure; }
-	public String getCallbackPCodeClicLienHTML() { return m_procClicLien; }
-	private String m_procClicLien;
+	/** The procedure called when a link is clicked: links are not followed here. */
+	public void setCallbackPCodeClicLienHTML(String procedure) { }
 	private String m_pageChargee;
 
 	public View creerVue(Context ctx)

@@ -16,9 +16,7 @@ public class WDAttributZR extends WDChamp
 	private WDZoneRepetee m_zr;
 
 	public void setChampAssocie(WDChamp champ) { m_champAssocie = champ; }
-	public WDChamp getChampAssocie() { return m_champAssocie; }
 	public void setProprieteAssocie(EWDPropriete p) { m_propAssociee = p; }
-	public EWDPropriete getProprieteAssociee() { return m_propAssociee; }
 	void setZoneRepetee(WDZoneRepetee zr) { m_zr = zr; setConteneurLignes(zr); }
 
 	/** True when this attribute holds the given property of the given control. */

@@ -8,11 +8,9 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 /** A break (header or footer) of a repeated zone; it holds its own controls. */
 public class WDRuptureZR extends WDChamp
 {
-	private WDZoneRepetee m_zr;
 	private final LinkedHashMap<String, WDChamp> m_champs = new LinkedHashMap<String, WDChamp>();
 
-	public void setZoneRepetee(WDZoneRepetee zr) { m_zr = zr; }
-	public WDZoneRepetee getZoneRepetee() { return m_zr; }
+	public void setZoneRepetee(WDZoneRepetee zr) { }
 	public void setToujoursVisible(boolean b) { }
 	public void ajouterChamp(String nom, WDChamp champ) { m_champs.put(nom, champ); }
 }

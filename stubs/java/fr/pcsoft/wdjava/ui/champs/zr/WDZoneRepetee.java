@@ -53,7 +53,6 @@ public class WDZoneRepetee extends WDChamp implements IWDConteneurLignes
 	public void ajouterChamp(String nom, WDChamp champ) { m_champs.put(nom, champ); champ.setConteneurLignes(this); }
 	public void declarerLiaisonRupture(Object... p) { }
 	public WDChamp getChamp(String nom) { return m_champs.get(nom); }
-	public List<WDAttributZR> getAttributs() { return m_attributs; }
 
 	/** Each control that no attribute holds by its value gets an automatic attribute, after the declared ones. */
 	public void creerAttributAuto()
@@ -114,7 +113,6 @@ public class WDZoneRepetee extends WDChamp implements IWDConteneurLignes
 	public int getSelection() { return m_nSelection; }
 	protected int ligneCourante() { return m_nLigneForcee > 0 ? m_nLigneForcee : m_nSelection; }
 	protected Ligne ligne(int i) { return i >= 1 && i <= m_lignes.size() ? m_lignes.get(i - 1) : null; }
-	public WDObjet[] getParametresLigne(int i) { Ligne l = ligne(i); return l == null ? null : l.m_parametres; }
 	public WDObjet getFenetreInterneLigne(int i) { Ligne l = ligne(i); return l == null ? null : l.m_fi; }
 
 	/** Adds a row whose values go to the attributes in order; returns its index. */
