@@ -16,9 +16,8 @@ CREATE TABLE IF NOT EXISTS _agences (
 	_idbanque TEXT,
 	_idcommune INTEGER,
 	_statut INTEGER,
-	-- texts: the code joins latitude and longitude with + into a "lat;long" text
-	_latitude TEXT,
-	_longitude TEXT,
+	_latitude REAL,
+	_longitude REAL,
 	_horaire_ouverture_ordinaire TEXT,
 	_horaire_ouverture_samedi TEXT,
 	_horaire_ouverture_dimanche TEXT,
