@@ -87,8 +87,9 @@ public class GWDFFEN_REMISE_CHEQUE extends WDFenetre {
 	public WDObjet vWD_p_reference = WDVarNonAllouee.ref;
 	
 	/**
-	 * Prints the cheque remittance slip to a file and then opens it. p_cpt must hold "compte",
-	 * "signature" and a "cheque" array whose items have emetteur, banque, num_cheque and montant.
+	 * Prints the cheque remittance slip to a file and then opens it. p_cpt must hold "signature"
+	 * and a "cheque" array whose items have emetteur, banque, numero_cheque, montant and
+	 * compte_credit; the first cheque's compte_credit is the account printed in the header.
 	 */
 	public void fWD_impress(WDObjet p_cpt) {
 		initExecProcLocale("impress");
@@ -445,10 +446,10 @@ public class GWDFFEN_REMISE_CHEQUE extends WDFenetre {
 			// Début impression
 			WDAPIPrint.iPosX(20.0);
 			WDAPIPrint.iPosY(20.0);
-			// The _comptes record is positioned first, using p_data's account. The _agences search
-			// then uses the current _comptes agency value as part of its composite key, so these
-			// two reads must keep this order.
-			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_comptes"), WDAPIHF.getRubriqueSansCasseNiAccent("_sys_rib"), vWD_p_data.get("compte"));
+			// The _comptes record is positioned first, using the account credited by p_data's first
+			// cheque. The _agences search then uses the current _comptes agency value as part of its
+			// composite key, so these two reads must keep this order.
+			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_comptes"), WDAPIHF.getRubriqueSansCasseNiAccent("_sys_rib"), vWD_p_data.get("cheque").get(1).get("compte_credit"));
 			// The agency is looked up by the pair (agency of the current account, 1). Its label is
 			// read from the current _agences record just below.
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_agences"), WDAPIHF.getRubriqueSansCasseNiAccent("codeagencetype"), new WDSerie(new WDObjet[] {WDAPIHF.getFichierSansCasseNiAccent("_comptes").getRubriqueSansCasseNiAccent("_agence"), new WDEntier4(1)}));
@@ -473,7 +474,7 @@ public class GWDFFEN_REMISE_CHEQUE extends WDFenetre {
 			while(vWD_i.opInfEgal(vWD_j)) {
 				// Cheque occurrences are read by a 1-based index, from 1 to the occurrence count
 				// inclusive.
-				vWD_proc_impress_corps[0].executer_void(vWD_p_data.get("cheque").get(vWD_i).get("emetteur"), vWD_p_data.get("cheque").get(vWD_i).get("banque"), vWD_p_data.get("cheque").get(vWD_i).get("num_cheque"), vWD_p_data.get("cheque").get(vWD_i).get("montant"));
+				vWD_proc_impress_corps[0].executer_void(vWD_p_data.get("cheque").get(vWD_i).get("emetteur"), vWD_p_data.get("cheque").get(vWD_i).get("banque"), vWD_p_data.get("cheque").get(vWD_i).get("numero_cheque"), vWD_p_data.get("cheque").get(vWD_i).get("montant"));
 				WDAPIPrint.iPosY(WDAPIPrint.iPosY().opPlus(vWD_Interligne).getDouble());
 				vWD_i.opInc();
 			}
@@ -1256,8 +1257,11 @@ public class GWDFFEN_REMISE_CHEQUE extends WDFenetre {
 					
 				// Total.
 				vWD_data.get("total").setValeur(mWD_SAI_TOTAL);
-				
-				
+				// Photos, then the slip, then the remittance: formSend closes the window on success.
+				if (fWD_docSend().opEgal(false))
+					return;
+				fWD_impress(vWD_data);
+				fWD_formSend(this);
 			}
 			catch (WDErreurNonFatale e) {
 				GWDCPCOL_JAVA.fWD_info(WDAPIVM.erreurInfo());
