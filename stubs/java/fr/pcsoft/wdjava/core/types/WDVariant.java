@@ -40,6 +40,8 @@ public class WDVariant extends WDObjet
 	}
 	public double getDouble() { return m_valeur != null ? m_valeur.getDouble() : 0; }
 	public boolean getBoolean() { return m_valeur != null ? m_valeur.getBoolean() : m_membres != null || m_elements != null; }
+	/** Null plus a number is that number, so that a sum can start from a member not set yet. */
+	public WDObjet opPlus(WDObjet o) { return isNull() && o.isNumerique() ? nombre(o.getDouble()) : super.opPlus(o); }
 
 	private void vider() { m_valeur = null; m_membres = null; m_elements = null; }
 
