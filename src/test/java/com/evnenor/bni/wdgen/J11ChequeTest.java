@@ -2,28 +2,36 @@ package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.File;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.evnenor.bni.serveur.ServeurBanque;
+
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 
 /**
- * J11, its camera part: the cheque is photographed in FEN_CAMERA_CHEQUE, opened as the remittance
- * slip opens it. The slip itself (FEN_REMISE_CHEQUE) is left out of the build: it prints through
- * the print/pdf writer, which cannot write a PDF yet.
+ * J11: the cheque remittance slip (FEN_REMISE_CHEQUE), opened from the menu, sent and printed to a
+ * PDF file; the cheque photographed in FEN_CAMERA_CHEQUE, opened as the slip opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J11ChequeTest extends ApplicationTest
@@ -33,6 +41,55 @@ public class J11ChequeTest extends ApplicationTest
 		demarrerSurLeMenu();
 		WDAPIFenetre.ouvreFille(GWDPBNI.getInstance().mWD_FEN_CAMERA_CHEQUE, new WDObjet[] {new WDBooleen(false)});
 		return GWDPBNI.getInstance().mWD_FEN_CAMERA_CHEQUE;
+	}
+
+	private static void saisirCheque(GWDFFEN_REMISE_CHEQUE remise, int ligne, String emetteur, String banque, String numero, String montant)
+	{
+		remise.mWD_ZM_LISTE.get(ligne).get("SAI_EMETTEUR").setValeur(emetteur);
+		remise.mWD_ZM_LISTE.get(ligne).get("SAI_BANQUE").setValeur(banque);
+		remise.mWD_ZM_LISTE.get(ligne).get("SAI_N_CHEQUE").setValeur(numero);
+		remise.mWD_ZM_LISTE.get(ligne).get("SAI_MONTANT").setValeur(montant);
+	}
+
+	@Test
+	public void bordereauRefuseSansEmetteurPuisEnvoyeEtImprime() throws Exception
+	{
+		// The customer, as the sign-in (not in the first commit) leaves him: the menu gets his account.
+		GWDCSTUserConnect client = GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class);
+		client.mWD_gCIB.setValeur("C042");
+		client.mWD_sRacine.setValeur("778899");
+		client.mWD_nomClient.setValeur("Awa Kone");
+		demarrerSurLeMenu();
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_REMISE_CHEQUE.executerTraitement(18);
+		GWDFFEN_REMISE_CHEQUE remise = GWDPBNI.getInstance().mWD_FEN_REMISE_CHEQUE;
+		assertTrue(remise.isOuverte());
+		saisirCheque(remise, 1, "KONAN Aya", "SGBCI", "0001234", "150000");
+		remise.mWD_BTN_AJOUTER.executerTraitement(18);
+		saisirCheque(remise, 2, "", "BICICI", "0005678", "25000");
+		ShadowApplication application = shadowOf((Application) RuntimeEnvironment.getApplication());
+		application.clearNextStartedActivities();
+		int requetes = ServeurBanque.requetes().size();
+		remise.mWD_BTN_J_enregistre_ma_remise_de_cheque.executerTraitement(18);
+		// Refused: the (hidden) message ends with the line's number; nothing sent, nothing opened.
+		assertTrue(ShadowToast.getTextOfLatestToast().matches("[0-9A-F]{160}2"));
+		assertEquals(requetes, ServeurBanque.requetes().size());
+		assertNull(application.getNextStartedActivity());
+
+		remise.mWD_ZM_LISTE.get(2).get("SAI_EMETTEUR").setValeur("TRAORE Ali");
+		remise.mWD_BTN_J_enregistre_ma_remise_de_cheque.executerTraitement(18);
+		assertTrue(derniereRequeteDecodee().contains("\"numero_cheque\":\"0005678\",\"montant\":25000"));
+		assertTrue(derniereRequeteDecodee().contains("\"total\":175000"));
+		assertFalse(remise.isOuverte());
+		Intent slip = application.getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, slip.getAction());
+		try (PDDocument pdf = Loader.loadPDF(new File(slip.getData().getPath())))
+		{
+			assertEquals(1, pdf.getNumberOfPages());
+			String texte = new PDFTextStripper().getText(pdf);
+			// The account's CIB, number and key, as the bank's stand-in gave it to the menu.
+			for (String attendu : new String[] { "C042 778899 33", "Awa Kone", "0001234 150000", "0005678 25000", "175000" })
+				assertTrue(attendu, texte.contains(attendu));
+		}
 	}
 
 	@Test
