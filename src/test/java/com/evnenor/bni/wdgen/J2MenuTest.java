@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.concurrent.TimeUnit;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,6 +61,9 @@ public class J2MenuTest extends ApplicationTest
 
 		// The menu's screen, as Android starts it from the app's request; the back key is pressed on it.
 		Activity ecran = Robolectric.buildActivity(GWDFFEN_MENU.WDActiviteFenetre.class).setup().get();
+		// The menu icon's path is the original project's: it shows the app's placeholder of that file name.
+		ImageView icone = ecran.getWindow().getDecorView().findViewWithTag("IMG_MENU");
+		assertTrue(icone.getDrawable() instanceof BitmapDrawable);
 		// One press only shows the warning; once the delay is over, a press is a first one again.
 		ecran.onBackPressed();
 		assertEquals(1, ShadowToast.shownToastCount());

@@ -4,8 +4,10 @@ package fr.pcsoft.wdjava.ui.champs.zr;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Set;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -38,6 +40,7 @@ public class WDZoneRepetee extends WDChamp implements IWDConteneurLignes
 
 	protected final List<Ligne> m_lignes = new ArrayList<Ligne>();
 	protected final List<WDAttributZR> m_attributs = new ArrayList<WDAttributZR>();
+	private final Set<WDAttributZR> m_attributsAuto = new HashSet<WDAttributZR>();
 	protected final LinkedHashMap<String, WDChamp> m_champs = new LinkedHashMap<String, WDChamp>();
 	private int m_nSelection = -1;
 	private int m_nLigneForcee = 0;
@@ -64,6 +67,7 @@ public class WDZoneRepetee extends WDChamp implements IWDConteneurLignes
 			a.setNom(c.getNom());
 			a.setChampAssocie(c);
 			ajouterAttributZR(a);
+			m_attributsAuto.add(a);
 		}
 	}
 
@@ -223,7 +227,8 @@ public class WDZoneRepetee extends WDChamp implements IWDConteneurLignes
 		Object k = l == null ? null : cle(c, p);
 		if (k == null) return null;
 		WDObjet v = l.m_cellules.get(k);
-		return v != null || !(k instanceof WDAttributZR) ? v : new WDChaineU("");
+		// A row given no value for a control's automatic attribute shows the control's own (an image's picture).
+		return v != null || !(k instanceof WDAttributZR) || m_attributsAuto.contains(k) ? v : new WDChaineU("");
 	}
 
 	public boolean ecrireCellule(WDChamp c, EWDPropriete p, WDObjet v)
