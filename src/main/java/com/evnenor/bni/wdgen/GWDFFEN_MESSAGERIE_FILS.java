@@ -814,24 +814,17 @@ public class GWDFFEN_MESSAGERIE_FILS extends WDFenetre {
 			{
 			try
 			{
-				// Nothing is shown when no _fils record has this parent; the looper keeps its
-				// current content in that case.
-				if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_fils"), WDAPIHF.getRubriqueSansCasseNiAccent("_parent"), wWD_nParent).getBoolean())
+				// Nothing is shown when no _parent record has this id; the looper keeps its
+				// current content in that case. A message without replies shows alone.
+				if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_parent"), WDAPIHF.getRubriqueSansCasseNiAccent("_i_message"), wWD_nParent).getBoolean())
 				{
-					// Window title becomes the subject of the first reply found.
-					WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE, WDAPIHF.getFichierSansCasseNiAccent("_fils").getRubriqueSansCasseNiAccent("_sujet"));
+					// Window title becomes the subject of the message.
+					WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE, WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_sujet"));
 					// Numeric value of the parent id becomes the req_fils parameter.
 					wWD_nbFils.setValeur(WDAPIChaine.val(wWD_nParent));
-					if (WDAPIHF.getFichierSansCasseNiAccent("_fils").getRubriqueSansCasseNiAccent("_statut").opEgal(0))
-					{
-						// Unread ids are gathered as a list where each entry starts with "|", for
-						// example "|12|15".
-						wWD_gsNewMess.setValeur(((WDObjet)new WDChaineOptionnelle("|")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("_fils").getRubriqueSansCasseNiAccent("_i")));
-						}
 					// Rows are removed before the parent row is added, so repeated calls do not
 					// duplicate lines.
 					WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_MESSAGERIE);
-					WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_parent"), WDAPIHF.getRubriqueSansCasseNiAccent("_i_message"), wWD_nParent);
 					// Recipient code is turned into a string first, because fWD_getDestinataire
 					// compares it with string codes.
 					WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_MESSAGERIE, GWDPBNI.getInstance().mWD_FI_CONVERSATION, WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_sens"), WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_date"), fWD_getDestinataire(WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_destinataire").opPlus("")), WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_message"));
@@ -843,7 +836,8 @@ public class GWDFFEN_MESSAGERIE_FILS extends WDFenetre {
 						{
 							while(wWD_parcours1.testParcours())
 							{
-								WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_MESSAGERIE, GWDPBNI.getInstance().mWD_FI_CONVERSATION, WDAPIHF.getFichierSansCasseNiAccent("req_fils").getRubriqueSansCasseNiAccent("_sens"), WDAPIHF.getFichierSansCasseNiAccent("req_fils").getRubriqueSansCasseNiAccent("_date"), fWD_getDestinataire(WDAPIHF.getFichierSansCasseNiAccent("_fils").getRubriqueSansCasseNiAccent("_destinataire").opPlus("")), WDAPIHF.getFichierSansCasseNiAccent("req_fils").getRubriqueSansCasseNiAccent("_message"));
+								WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_MESSAGERIE, GWDPBNI.getInstance().mWD_FI_CONVERSATION, WDAPIHF.getFichierSansCasseNiAccent("req_fils").getRubriqueSansCasseNiAccent("_sens"), WDAPIHF.getFichierSansCasseNiAccent("req_fils").getRubriqueSansCasseNiAccent("_date"), fWD_getDestinataire(WDAPIHF.getFichierSansCasseNiAccent("req_fils").getRubriqueSansCasseNiAccent("_destinataire").opPlus("")), WDAPIHF.getFichierSansCasseNiAccent("req_fils").getRubriqueSansCasseNiAccent("_message"));
+								// Unread replies are acknowledged by their server ids, as "|202|203".
 								if (WDAPIHF.getFichierSansCasseNiAccent("req_fils").getRubriqueSansCasseNiAccent("_statut").opEgal(0))
 								{
 									wWD_gsNewMess.setValeur(wWD_gsNewMess.opPlus(((WDObjet)new WDChaineOptionnelle("|")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_fils").getRubriqueSansCasseNiAccent("_i_message"))));
