@@ -141,6 +141,8 @@ public class GWDFFEN_OTP extends WDFenetre
 	public void init()
 	{
 		super.init();
+		// The code comes by SMS: the receiver hands each SMS to COL_JAVA.AffecteSms.
+		GWDCPCOL_JAVA.RecoitSMS();
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{

@@ -1,6 +1,7 @@
 package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -75,6 +76,18 @@ public class J9SmsBankingTest extends ApplicationTest
 		assertEquals(Intent.ACTION_SENDTO, sms.getAction());
 		assertEquals("smsto:22500445566", sms.getData().toString());
 		assertEquals("00123456789", sms.getStringExtra("sms_body"));
+	}
+
+	/** The one-time code window listens to the SMS that bring the code while it is open. */
+	@Test
+	public void leCodeUniqueEcouteLesSms()
+	{
+		GWDFFEN_MODIF_MDP fenetre = J6ModifMotDePasseTest.ouvrirModifMdp("ancien-mdp", "nouveau-mdp", "nouveau-mdp");
+		Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED");
+		assertFalse(Shadows.shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(sms));
+		fenetre.mWD_BTN_Confirmation.executerTraitement(18);
+		assertTrue(GWDPBNI.getInstance().mWD_FEN_OTP.isOuverte());
+		assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(sms));
 	}
 
 	@Test
