@@ -38,7 +38,7 @@ public class J10AgencesTest extends ApplicationTest
 		GWDCPCOL_AGENCE.fWD_ajouteAgence();
 	}
 
-	/** The device's GPS gives a position; COL_JAVA.GPS_get reads it into MaPosition. */
+	/** The device's GPS gives a position, which the window reads when it opens (COL_JAVA.GPS_get). */
 	private static void positionner(double latitude, double longitude)
 	{
 		LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
@@ -48,8 +48,6 @@ public class J10AgencesTest extends ApplicationTest
 		l.setLongitude(longitude);
 		l.setTime(System.currentTimeMillis());
 		shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, l);
-		GWDCPCOL_JAVA.fWD_gPS_get();
-		ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
 	}
 
 	@Test
@@ -84,13 +82,20 @@ public class J10AgencesTest extends ApplicationTest
 	}
 
 	@Test
-	public void sansPositionLaRechercheEstRefusee()
+	public void sansPositionLaRechercheEstRefuseeJusquALaPosition()
 	{
 		demarrerSurLeMenu();
 		stockerAgences();
 		int toasts = ShadowToast.shownToastCount();
 		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_AGENCE_AUTOUR_MOI").executerTraitement(18);
-		assertEquals(0, GWDPBNI.getInstance().mWD_FEN_AGENCE_AUTOUR_MOI.mWD_ZR_LISTE.getNbElementTotal());
+		GWDFFEN_AGENCE_AUTOUR_MOI fenetre = GWDPBNI.getInstance().mWD_FEN_AGENCE_AUTOUR_MOI;
+		assertEquals(0, fenetre.mWD_ZR_LISTE.getNbElementTotal());
 		assertEquals(toasts + 1, ShadowToast.shownToastCount());
+		// GPS_get asks again until the GPS gives a position; the next search finds the agencies.
+		positionner(5.3300, -4.0100);
+		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		fenetre.mWD_POT_DISTANCE.setValeur(10000);
+		fenetre.mWD_POT_DISTANCE.executerTraitement(17);
+		assertEquals(2, fenetre.mWD_ZR_LISTE.getNbElementTotal());
 	}
 }

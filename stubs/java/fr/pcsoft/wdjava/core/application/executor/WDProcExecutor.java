@@ -1,6 +1,9 @@
 // Stand-in written for this project from the calls of the generated code.
 package fr.pcsoft.wdjava.core.application.executor;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import fr.pcsoft.wdjava.api.WDAPITimer;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -15,18 +18,23 @@ import fr.pcsoft.wdjava.core.types.WDReel;
  * its own: mode 1 (every caller that wants a single background run) calls the body at once, to its
  * end; mode 0 (AckMessages, CheckCapture, LitStatut: the bodies that poll) makes it a system timer
  * (WDAPITimer) of that delay in milliseconds on the main looper, which FinTimerSys, called from the
- * body, stops.
+ * body, stops. A mode 1 procedure that its own body starts again (GPS_get, until the GPS gives a
+ * position) runs again after that delay on the main looper, as a new thread would, not within
+ * itself.
  */
 public abstract class WDProcExecutor
 {
 	public static final int MODE_REPETE = 0;
+	/** The procedures running now, by their full name. */
+	private static final java.util.Set<String> s_enCours = new java.util.HashSet<String>();
 	/** Numbers of the timers made here, above those that the code numbers itself. */
 	private static int s_numeroTimer = 1000;
 
 	public void initExecAutoProcedure_GEN(String nom, int mode, long delai, int option1, int option2, WDObjet... params)
 	{
 		String complet = proprietaire() + "." + nom + "_autoWX";
-		if (mode != MODE_REPETE) executer(complet, params);
+		if (mode != MODE_REPETE && s_enCours.contains(complet)) new Handler(Looper.getMainLooper()).postDelayed(() -> executer(complet, params), delai);
+		else if (mode != MODE_REPETE) executer(complet, params);
 		else if (params != null && params.length > 0) throw new WDErreurNonFatale("Procédure automatique répétée avec paramètres : " + complet);
 		else WDAPITimer.timerSys(new WDChaineU(complet), new WDReel(delai / 10.0), ++s_numeroTimer);
 	}
@@ -53,6 +61,7 @@ public abstract class WDProcExecutor
 	 */
 	public static void executer(String nomComplet, WDObjet... params)
 	{
+		boolean premier = s_enCours.add(nomComplet);
 		try
 		{
 			WDProjet.getInstanceProjet().appelerProcedure(nomComplet, params);
@@ -62,6 +71,10 @@ public abstract class WDProcExecutor
 			WDException.setDerniere(e instanceof WDException ? (WDException) e : new WDException(String.valueOf(e), e));
 			System.err.println("Erreur dans la procédure " + nomComplet + " : " + e);
 			e.printStackTrace();
+		}
+		finally
+		{
+			if (premier) s_enCours.remove(nomComplet);
 		}
 	}
 }
