@@ -1180,6 +1180,8 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid {
 							{
 								pWDVAR_bool.setValeur( true );
 							}
+							// The first part that differs decides: a lower one is an older version.
+							else if (pWDVAR_iserv.get(pWDVAR_i).opInf(pWDVAR_iexe.get(pWDVAR_i))) break;
 						}
 					}
 					if (fr.pcsoft.wdjava.api.WDAPIChaine.chaineOccurrence(pWDVAR_save, new WDChaineU("+")).opSup(1))

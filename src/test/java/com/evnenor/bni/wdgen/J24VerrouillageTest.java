@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -90,6 +91,18 @@ public class J24VerrouillageTest extends ApplicationTest
 		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("Une mise à jour de l'application est disponible"));
 		assertEquals("market://details?id=com.evnenor.bni", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 		assertTrue(GWDPBNI.getInstance().mWD_FEN_MENU.isOuverte());
+	}
+
+	/** The app is 1.0: a server's 0.9 is older, though its second part is greater; nothing is offered. */
+	@Test
+	public void uneVersionPlusAncienneDuServeurNeProposeRien()
+	{
+		demarrerSurLeMenu();
+		ServeurBanque.publierVersion("0.9");
+		AlertDialog avant = ShadowAlertDialog.getLatestAlertDialog();
+		GWDCPCOL_JAVA.fWD_appVersionVerifie();
+		assertTrue(String.join("\n", ServeurBanque.requetes()).contains("appversion("));
+		assertEquals(avant, ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	/** A version marked "++" is a forced update: the app says so, opens the store and ends. */
