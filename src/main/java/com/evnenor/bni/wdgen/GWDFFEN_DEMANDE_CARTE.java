@@ -2,11 +2,13 @@ package com.evnenor.bni.wdgen;
 
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * Card request, opened by FEN_CONSULTATION_DEMANDE with the request's code, content and reference:
- * the account, the card type and the name printed on the card, sent as a form.
+ * the account, the card type (among those that the bank offers) and the name printed on the card,
+ * sent as a form.
  */
 public class GWDFFEN_DEMANDE_CARTE extends GWDFormulaireDemande
 {
@@ -18,14 +20,23 @@ public class GWDFFEN_DEMANDE_CARTE extends GWDFormulaireDemande
 		}
 	}
 
-	public GWDSAI_CHAMP mWD_SAI_TYPE_CARTE;
+	public GWDCOMBO_CHOIX mWD_COMBO_TYPE_CARTE;
 	public GWDSAI_CHAMP mWD_SAI_NOM_CARTE;
 
 	protected void creerChamps()
 	{
 		super.creerChamps();
 		mWD_COMBO_CPTE = new GWDCOMBO_CPTE();
-		mWD_SAI_TYPE_CARTE = new GWDSAI_CHAMP("SAI_TYPE_CARTE", "type_carte", WDChaineMultilangue.getString( "Type de carte" , "Card type" ));
+		mWD_COMBO_TYPE_CARTE = new GWDCOMBO_CHOIX("COMBO_TYPE_CARTE", "type_carte", WDChaineMultilangue.getString( "Type de carte" , "Card type" ))
+		{
+			/** The card types that the bank offers (COL_FORM.getType_Carte). */
+			public void init()
+			{
+				super.init();
+				GWDCPCOL_FORM.fWD_getType_Carte();
+				remplir(GWDPBNI.vWD_typeCarte);
+			}
+		};
 		mWD_SAI_NOM_CARTE = new GWDSAI_CHAMP("SAI_NOM_CARTE", "nom_carte", WDChaineMultilangue.getString( "Nom sur la carte" , "Name on the card" ));
 	}
 
@@ -39,8 +50,8 @@ public class GWDFFEN_DEMANDE_CARTE extends GWDFormulaireDemande
 		return WDChaineMultilangue.getString( "Demande de carte" , "Card request" );
 	}
 
-	protected GWDSAI_CHAMP[] getSaisies()
+	protected WDChamp[] getSaisies()
 	{
-		return new GWDSAI_CHAMP[] { mWD_SAI_TYPE_CARTE, mWD_SAI_NOM_CARTE };
+		return new WDChamp[] { mWD_COMBO_TYPE_CARTE, mWD_SAI_NOM_CARTE };
 	}
 }

@@ -3,6 +3,7 @@ package com.evnenor.bni.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIListe;
 import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVM;
@@ -21,6 +22,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVariant;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -48,8 +50,8 @@ public abstract class GWDFormulaireDemande extends WDFenetre
 	/** The window's title, also the title of the message shown when sending fails. */
 	protected abstract String getTitreFenetre();
 
-	/** The entry fields, in their order on screen; the first one is required. */
-	protected abstract GWDSAI_CHAMP[] getSaisies();
+	/** The entry fields and choices, in their order on screen; the first one is required. */
+	protected abstract WDChamp[] getSaisies();
 
 	protected void creerChamps()
 	{
@@ -75,11 +77,11 @@ public abstract class GWDFormulaireDemande extends WDFenetre
 			super.ajouter("COMBO_CPTE",mWD_COMBO_CPTE);
 			y = 92;
 		}
-		for (GWDSAI_CHAMP saisie : getSaisies())
+		for (WDChamp saisie : getSaisies())
 		{
-			saisie.m_y = y;
+			((IChampFormulaire) saisie).placer(y);
 			saisie.initialiserObjet();
-			super.ajouter(saisie.m_nom,saisie);
+			super.ajouter(saisie.getNom(),saisie);
 			y += 59;
 		}
 		mWD_BTN_VALIDER.m_y = y;
@@ -128,9 +130,9 @@ public abstract class GWDFormulaireDemande extends WDFenetre
 			if (vWD_p_contenu.opDiff(""))
 			{
 				WDObjet vWD_data = WDAPIVariant.jsonVersVariant(vWD_p_contenu);
-				for (GWDSAI_CHAMP saisie : getSaisies())
+				for (WDChamp saisie : getSaisies())
 				{
-					saisie.setValeur(vWD_data.get(saisie.m_cle));
+					saisie.setValeur(vWD_data.get(((IChampFormulaire) saisie).getCle()));
 				}
 			}
 		}
@@ -149,7 +151,7 @@ public abstract class GWDFormulaireDemande extends WDFenetre
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			GWDSAI_CHAMP[] saisies = getSaisies();
+			WDChamp[] saisies = getSaisies();
 			if (saisies[0].opEgal(""))
 			{
 				GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString( "Veuillez renseigner tous les champs" , "Please fill in every field" )));
@@ -168,9 +170,9 @@ public abstract class GWDFormulaireDemande extends WDFenetre
 			{
 				vWD_data.get("numero_compte").setValeur(mWD_COMBO_CPTE.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
 			}
-			for (GWDSAI_CHAMP saisie : saisies)
+			for (WDChamp saisie : saisies)
 			{
-				vWD_data.get(saisie.m_cle).setValeur(saisie);
+				vWD_data.get(((IChampFormulaire) saisie).getCle()).setValeur(saisie);
 			}
 			if (!fWD_envoieFormulaire("envoi_" + getNomFenetre().toLowerCase(), new WDChaineU("Formulaire"), WDAPIDiversSTD.urlEncode(WDAPIVariant.variantVersJSON(vWD_data)), getTitreFenetre()))
 			{
@@ -245,8 +247,15 @@ public abstract class GWDFormulaireDemande extends WDFenetre
 		return 1;
 	}
 
-	/** Entry field of the form, sent under its key; the form places it under the previous one. */
-	class GWDSAI_CHAMP extends WDChampSaisieSimple
+	/** A field of the form, sent under its key; the form places it under the previous one. */
+	interface IChampFormulaire
+	{
+		String getCle();
+		void placer(int y);
+	}
+
+	/** Entry field of the form. */
+	class GWDSAI_CHAMP extends WDChampSaisieSimple implements IChampFormulaire
 	{
 		final String m_nom;
 		final String m_cle;
@@ -259,6 +268,9 @@ public abstract class GWDFormulaireDemande extends WDFenetre
 			m_cle = cle;
 			m_libelle = libelle;
 		}
+
+		public String getCle() { return m_cle; }
+		public void placer(int y) { m_y = y; }
 
 		public void initialiserObjet()
 		{
@@ -276,6 +288,53 @@ public abstract class GWDFormulaireDemande extends WDFenetre
 			super.setVisibleInitial( true );
 			activerEcoute();
 			terminerInitialisation();
+		}
+	}
+
+	/**
+	 * A choice among the lines that the bank gives (the window's code fills it when it opens),
+	 * sent as the chosen line; none is chosen at first.
+	 */
+	class GWDCOMBO_CHOIX extends WDCombo implements IChampFormulaire
+	{
+		final String m_nom;
+		final String m_cle;
+		final String m_libelle;
+		int m_y;
+
+		GWDCOMBO_CHOIX(String nom, String cle, String libelle)
+		{
+			m_nom = nom;
+			m_cle = cle;
+			m_libelle = libelle;
+		}
+
+		public String getCle() { return m_cle; }
+		public void placer(int y) { m_y = y; }
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFormulaireDemande.this.getWDFenetreThis());
+			super.setNom( m_nom );
+			super.setType( 10002 );
+			super.setLibelle( m_libelle );
+			super.setPositionInitiale( 20 , m_y );
+			super.setTailleInitiale( 280 , 47 );
+			super.setRetourneValeurProgrammation( true );
+			super.setVisibleInitial( true );
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		/** Lists the lines of an array of texts. */
+		void remplir(WDObjet vWD_choix)
+		{
+			WDAPIListe.listeSupprimeTout(this);
+			for (int i = 1; i <= vWD_choix.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++)
+			{
+				WDAPIListe.listeAjoute(this, vWD_choix.get(i));
+			}
 		}
 	}
 

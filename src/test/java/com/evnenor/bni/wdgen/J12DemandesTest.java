@@ -8,7 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.evnenor.bni.serveur.ServeurBanque;
+
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
@@ -31,12 +34,19 @@ public class J12DemandesTest extends ApplicationTest
 		// The list's "modify" button opens the request windows with (code, content, reference),
 		// but only for statuses that are hidden strings: the run opens it the same way.
 		GWDFFEN_DEMANDE_CARTE carte = GWDPBNI.getInstance().mWD_FEN_DEMANDE_CARTE;
+		int avant = ServeurBanque.requetes().size();
 		WDAPIFenetre.ouvreFille(carte, new WDObjet[]{ new WDChaineU("DEMANDE_CARTE"), new WDChaineU(""), new WDChaineU("") });
+		// The card types are asked of the bank (COL_FORM.getType_Carte) as the window opens. The
+		// server's stand-in answers with the customer's requests, not with the types that the
+		// window lists: they are listed here as the window lists the types of the answer.
+		assertEquals(avant + 1, ServeurBanque.requetes().size());
+		assertTrue(derniereRequeteDecodee().contains("{\"p_session\":"));
+		carte.mWD_COMBO_TYPE_CARTE.remplir(WDAPIVariant.jsonVersVariant("[\"VISA CLASSIC\",\"VISA GOLD\"]"));
 		carte.mWD_SAI_NOM_CARTE.setValeur("AYA KONAN");
 		carte.mWD_BTN_VALIDER.executerTraitement(18);
 		assertTrue(carte.isOuverte());
 		assertTrue(dernierMessage().startsWith("Veuillez renseigner"));
-		carte.mWD_SAI_TYPE_CARTE.setValeur("VISA CLASSIC");
+		carte.mWD_COMBO_TYPE_CARTE.setValeur("VISA CLASSIC");
 		carte.mWD_BTN_VALIDER.executerTraitement(18);
 		assertFalse(carte.isOuverte());
 
