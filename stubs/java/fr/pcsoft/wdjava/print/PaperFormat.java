@@ -1,4 +1,4 @@
-// Stand-in for the WinDev runtime class, written for this project (only what print.pdf uses).
+// Stand-in for the runtime class, written for this project (only what print.pdf uses).
 package fr.pcsoft.wdjava.print;
 
 /**

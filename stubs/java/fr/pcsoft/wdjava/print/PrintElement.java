@@ -1,4 +1,4 @@
-// Stand-in for the WinDev runtime interface, written for this project (only what print.pdf uses).
+// Stand-in for the runtime interface, written for this project (only what print.pdf uses).
 package fr.pcsoft.wdjava.print;
 
 import fr.pcsoft.wdjava.ui.target.PrintTarget;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev runtime type, written for this project (only what print.pdf uses).
+// Stand-in for the runtime type, written for this project (only what print.pdf uses).
 package fr.pcsoft.wdjava.ui.dessin.peintre;
 
 /**
