@@ -11,9 +11,13 @@ import android.content.Intent;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** NotifAjoute: shows the notification through Android's NotificationManager. */
+/**
+ * NotifAjoute: shows the notification through Android's NotificationManager. NotifPushActive:
+ * the push service can't be had here; this stands in for it and gives the installation its token.
+ */
 public class WDAPINotification
 {
 	public static final String CANAL = "wd_notifications";
@@ -50,5 +54,16 @@ public class WDAPINotification
 		nm.notify(id, b.build());
 		notif.setProp(EWDPropriete.PROP_ID, new WDEntier4(id));
 		return new WDEntier4(id);
+	}
+
+	/**
+	 * Registers the app with the push service: the procedure is called with the installation's
+	 * token (the app's package and the device's identifier) and an empty error.
+	 */
+	public static void notifPushActive(WDObjet procedure)
+	{
+		Context c = WDAPIDiversSTD.contexte();
+		if (c == null) throw new WDErreurNonFatale("Notifications push impossibles : pas de contexte Android");
+		WDAPIVM.executeThreadPrincipal(procedure, new WDChaineU(c.getPackageName() + ":" + WDAPISys.sysIdentifiant().getString()), new WDChaineU(""));
 	}
 }

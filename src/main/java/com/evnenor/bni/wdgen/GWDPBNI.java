@@ -104,6 +104,7 @@ public class GWDPBNI extends WDProjet
 	public GWDFFEN_Presentation mWD_FEN_Presentation = new GWDFFEN_Presentation();
 	public GWDFFEN_VERROUILLAGE mWD_FEN_VERROUILLAGE = new GWDFFEN_VERROUILLAGE();
 	public GWDFFEN_CNI mWD_FEN_CNI = new GWDFFEN_CNI();
+	public GWDFFEN_CONNEXION mWD_FEN_CONNEXION = new GWDFFEN_CONNEXION();
 	public GWDFFEN_ATTESTATION_BANCAIRE mWD_FEN_ATTESTATION_BANCAIRE = new GWDFFEN_ATTESTATION_BANCAIRE();
 	public GWDFFEN_COMPTE_BENEF mWD_FEN_COMPTE_BENEF = new GWDFFEN_COMPTE_BENEF();
 	public GWDFFEN_DEMANDE_CARNETS_CHEQUES mWD_FEN_DEMANDE_CARNETS_CHEQUES = new GWDFFEN_DEMANDE_CARNETS_CHEQUES();
@@ -183,7 +184,7 @@ public class GWDPBNI extends WDProjet
 	/**
 	 * Declares each collection's global variables, prepares the local database, shows the
 	 * presentation on the first start and sets up the screen lock, which opens the first window
-	 * FEN_MENU.
+	 * FEN_CONNEXION (the sign-in, which opens FEN_MENU).
 	 */
 	public void initProjet()
 	{
@@ -209,7 +210,7 @@ public class GWDPBNI extends WDProjet
 		GWDCPCOL_WESTBANK.init();
 		vWD_gsSEp.setValeur(";;");
 		GWDCPCOL_DEAMONS.fWD_init_bd();
-		GWDCPCOL_VERROUILLAGE.fWD_verrouillageInitialiseProjet(new WDChaineU("FEN_MENU"));
+		GWDCPCOL_VERROUILLAGE.fWD_verrouillageInitialiseProjet(new WDChaineU("FEN_CONNEXION"));
 		GWDCPCOL_PRESENTATION.fWD_presentationInitialise();
 	}
 

@@ -55,13 +55,32 @@ public abstract class ApplicationTest
 		return WDFenetre.getFenetreEnCours();
 	}
 
-	/** Starts the app and closes the presentation that the first start shows over FEN_MENU. */
-	static GWDFFEN_MENU demarrerSurLeMenu()
+	/**
+	 * Starts the app, closes the presentation that the first start shows over the sign-in, and
+	 * signs in with the login and password typed into FEN_CONNEXION.
+	 */
+	static void demarrerEtSeConnecter(String login, String motDePasse)
 	{
 		WDFenetre f = demarrer();
 		if (f.getNom().equals("FEN_Presentation")) f.getChamp("BTN_COMMENCER").executerTraitement(18);
+		GWDFFEN_CONNEXION connexion = GWDPBNI.getInstance().mWD_FEN_CONNEXION;
+		connexion.mWD_SAI_LOGIN.setValeur(login);
+		connexion.mWD_SAI_MDP.setValeur(motDePasse);
+		connexion.mWD_BTN_CONNEXION.executerTraitement(18);
+		ShadowLooper.idleMainLooper();
+	}
+
+	/** Starts the app, signs in as the data file's first customer and closes the promotion shown over FEN_MENU. */
+	static GWDFFEN_MENU demarrerSurLeMenu()
+	{
+		demarrerEtSeConnecter(LOGIN, MOT_DE_PASSE);
+		GWDFFEN_POPUP_INFO promo = GWDPBNI.getInstance().mWD_FEN_POPUP_INFO;
+		if (promo.isOuverte()) promo.getChamp("BTN_FERMER").executerTraitement(18);
 		return GWDPBNI.getInstance().mWD_FEN_MENU;
 	}
+
+	/** The data file's first customer (stubs/server/donnees/banque.json). */
+	static final String LOGIN = "akissi", MOT_DE_PASSE = "Bni@2026";
 
 	/** The message of the last dialog shown (info, error...), or "" when none was. */
 	static String dernierMessage()

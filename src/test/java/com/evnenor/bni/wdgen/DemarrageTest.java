@@ -11,21 +11,29 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
- * J1: the start. Run alone, it is the README's start command: it prints the first window and its
- * controls.
+ * J1: the start. Run alone, it is the README's start command: it prints the sign-in window, then
+ * signs in and prints FEN_MENU, each with its controls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest extends ApplicationTest
 {
-	/** On the first start the presentation opens over the menu; closing it shows FEN_MENU. */
+	/** On the first start the presentation opens over the sign-in; once signed in, FEN_MENU shows. */
 	@Test
-	public void leLanceurOuvreLeMenu()
+	public void leLanceurOuvreLaConnexionPuisLeMenu()
 	{
 		WDFenetre presentation = demarrer();
 		assertEquals("FEN_Presentation", presentation.getNom());
 		presentation.getChamp("BTN_COMMENCER").executerTraitement(18);
-		WDFenetre fenetre = WDFenetre.getFenetreEnCours();
-		assertEquals("FEN_MENU", fenetre.getNom());
+		imprimer(WDFenetre.getFenetreEnCours(), "FEN_CONNEXION");
+		GWDFFEN_MENU menu = demarrerSurLeMenu();
+		imprimer(WDFenetre.getFenetreEnCours(), "FEN_MENU");
+		assertEquals("KOFFI Akissi", GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarNom.getString());
+		assertEquals(menu, WDFenetre.getFenetreEnCours());
+	}
+
+	private static void imprimer(WDFenetre fenetre, String attendue)
+	{
+		assertEquals(attendue, fenetre.getNom());
 		System.out.println("Fenêtre " + fenetre.getNom() + " « " + fenetre.getTitre() + " »");
 		for (WDChamp champ : fenetre.getChamps())
 		{

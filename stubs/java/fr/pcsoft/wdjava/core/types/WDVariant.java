@@ -102,6 +102,12 @@ public class WDVariant extends WDObjet
 		return v;
 	}
 
+	/** ..Existe: false for a member that only reading created (it stays Null). */
+	public WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p)
+	{
+		return p == fr.pcsoft.wdjava.core.EWDPropriete.PROP_EXISTE ? new WDBooleen(!isNull()) : super.getProp(p);
+	}
+
 	/** True when the member exists (without creating it). */
 	public boolean existeMembre(String cle)
 	{
