@@ -1,11 +1,13 @@
 package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -25,10 +27,27 @@ public class DemarrageTest extends ApplicationTest
 		assertEquals("FEN_Presentation", presentation.getNom());
 		presentation.getChamp("BTN_COMMENCER").executerTraitement(18);
 		imprimer(WDFenetre.getFenetreEnCours(), "FEN_CONNEXION");
-		GWDFFEN_MENU menu = demarrerSurLeMenu();
+		demarrerEtSeConnecter(LOGIN, MOT_DE_PASSE);
+		// The promotion that the server's parameters carry shows over the menu, once.
+		assertEquals("FEN_POPUP_INFO", WDFenetre.getFenetreEnCours().getNom());
+		WDFenetre.getFenetreEnCours().getChamp("BTN_FERMER").executerTraitement(18);
 		imprimer(WDFenetre.getFenetreEnCours(), "FEN_MENU");
-		assertEquals("KOFFI Akissi", GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarNom.getString());
-		assertEquals(menu, WDFenetre.getFenetreEnCours());
+		GWDCSTUserConnect client = GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class);
+		assertEquals("KOFFI Akissi", client.mWD_sVarNom.getString());
+		assertEquals("0100234", client.mWD_gCIB.getString());
+		// The signed-in start stored the bank's agencies and SMS numbers.
+		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_agences")).getInt());
+		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_contact")).getInt());
+	}
+
+	/** A wrong password is refused with the server's reason, and the sign-in window stays. */
+	@Test
+	public void motDePasseFauxRefuse()
+	{
+		demarrerEtSeConnecter(LOGIN, "mauvais");
+		assertEquals("Identifiant ou mot de passe incorrect", dernierMessage());
+		assertEquals("FEN_CONNEXION", WDFenetre.getFenetreEnCours().getNom());
+		assertFalse(GWDPBNI.getInstance().mWD_FEN_MENU.isOuverte());
 	}
 
 	private static void imprimer(WDFenetre fenetre, String attendue)

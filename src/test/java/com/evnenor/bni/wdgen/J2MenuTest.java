@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,45 +17,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import com.evnenor.bni.serveur.ServeurBanque;
-
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
-import fr.pcsoft.wdjava.api.WDAPIVariant;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDVariant;
 
 /**
- * J2, the menu: from the app's start it lists the accounts that the bank sent for the connected
- * customer, then the overdrafts; the back key quits on a second press within the delay only.
+ * J2, the menu: once signed in, it lists the accounts that the bank sent for the customer, then
+ * his overdrafts; the back key quits on a second press within the delay only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J2MenuTest extends ApplicationTest
 {
-	@After
-	public void oublierClient()
-	{
-		GWDPBNI.vWD_Connecte = new GWDCSTUserConnect();
-		GWDPBNI.vWD_Decouvert = new WDVariant();
-	}
-
 	@Test
 	public void comptesDecouvertsEtDoubleRetourPourQuitter()
 	{
-		// The customer and his overdrafts, as the sign-in (not in the first commit) leaves them.
-		GWDCSTUserConnect client = GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class);
-		client.mWD_gCIB.setValeur("C042");
-		client.mWD_sRacine.setValeur("778899");
-		GWDPBNI.vWD_Decouvert = WDAPIVariant.jsonVersVariant(new WDChaineU("{\"_description\":[{\"_numero_dossier\":\"D17\",\"_montant\":\"250000\"}]}"));
-
 		GWDFFEN_MENU menu = demarrerSurLeMenu();
-		assertTrue(String.join("\n", ServeurBanque.requetes()).contains("$778899"));
-		// Accounts title, the account, overdrafts title, the overdraft.
-		assertEquals(4, menu.mWD_ZR_DECOUVERT.getNbElementTotal());
+		// Accounts title, the customer's two accounts, overdrafts title, his overdraft.
+		assertEquals(5, menu.mWD_ZR_DECOUVERT.getNbElementTotal());
 		GWDFIFI_COMPTES compte = (GWDFIFI_COMPTES) menu.mWD_ZR_DECOUVERT.getFenetreInterneLigne(2);
-		assertEquals("C042778899", compte.mWD_LIB_NUM_COMPTE.getString());
-		assertEquals("0", compte.mWD_LIB_DISPO.getString());
-		GWDFIFI_DECOUVERT decouvert = (GWDFIFI_DECOUVERT) menu.mWD_ZR_DECOUVERT.getFenetreInterneLigne(4);
-		assertTrue(decouvert.mWD_LIB_MONTANT.getString().endsWith("250000"));
+		assertEquals("CI131-01001-010023400001-17", compte.mWD_LIB_NUM_COMPTE.getString());
+		assertEquals("1250000", compte.mWD_LIB_DISPO.getString());
+		assertEquals("3400000", ((GWDFIFI_COMPTES) menu.mWD_ZR_DECOUVERT.getFenetreInterneLigne(3)).mWD_LIB_DISPO.getString());
+		GWDFIFI_DECOUVERT decouvert = (GWDFIFI_DECOUVERT) menu.mWD_ZR_DECOUVERT.getFenetreInterneLigne(5);
+		assertTrue(decouvert.mWD_LIB_MONTANT.getString().endsWith("500000"));
 		assertTrue(menu.isFenetreCoulissanteVisible(0));
 
 		// The menu's screen, as Android starts it from the app's request; the back key is pressed on it.
@@ -65,15 +46,27 @@ public class J2MenuTest extends ApplicationTest
 		ImageView icone = ecran.getWindow().getDecorView().findViewWithTag("IMG_MENU");
 		assertTrue(icone.getDrawable() instanceof BitmapDrawable);
 		// One press only shows the warning; once the delay is over, a press is a first one again.
+		int toasts = ShadowToast.shownToastCount();
 		ecran.onBackPressed();
-		assertEquals(1, ShadowToast.shownToastCount());
+		assertEquals(toasts + 1, ShadowToast.shownToastCount());
 		ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
 		WDAPIDialogue.setReponsesSuivantes(1);
 		ecran.onBackPressed();
 		assertTrue(menu.isOuverte());
-		assertEquals(2, ShadowToast.shownToastCount());
+		assertEquals(toasts + 2, ShadowToast.shownToastCount());
 		// A second press within the delay asks to quit, and "yes" ends the app.
 		ecran.onBackPressed();
 		assertFalse(menu.isOuverte());
+	}
+
+	/** The other customer of the bank sees his own accounts, and no overdraft lines. */
+	@Test
+	public void lAutreClientVoitSesComptes()
+	{
+		demarrerEtSeConnecter("yao", "Yao#Bni77");
+		GWDFFEN_MENU menu = GWDPBNI.getInstance().mWD_FEN_MENU;
+		assertEquals(3, menu.mWD_ZR_DECOUVERT.getNbElementTotal());
+		assertEquals("CI131-01002-020087100001-" , ((GWDFIFI_COMPTES) menu.mWD_ZR_DECOUVERT.getFenetreInterneLigne(2)).mWD_LIB_NUM_COMPTE.getString().substring(0, 25));
+		assertEquals("EUR", ((GWDFIFI_COMPTES) menu.mWD_ZR_DECOUVERT.getFenetreInterneLigne(3)).mWD_LIB_DEVISE.getString());
 	}
 }

@@ -55,11 +55,15 @@ public class WDFichierHF extends g
 		return new String[] { col[0] };
 	}
 
-	/** Reads the rows matching a condition, in that order, and positions on the first one. */
-	private boolean lire(String condition, String[] args, String ordre)
+	/**
+	 * Reads the rows matching a condition, in that order, and positions on the first one; a search
+	 * reads every row in its key's order and positions on the first one that it finds.
+	 */
+	private boolean lire(String condition, String[] args, String ordre, boolean recherche)
 	{
 		m_base.assurer(m_table);
-		String sql = "SELECT rowid AS " + ROWID + ", * FROM " + m_nom + (condition == null ? "" : " WHERE " + condition) + " ORDER BY " + ordre;
+		String sql = recherche ? "SELECT rowid AS " + ROWID + ", *, (" + condition + ") AS " + TROUVE + " FROM " + m_nom + " ORDER BY " + ordre
+			: "SELECT rowid AS " + ROWID + ", * FROM " + m_nom + (condition == null ? "" : " WHERE " + condition) + " ORDER BY " + ordre;
 		try { charger(m_base.lire(sql, args)); }
 		catch (SQLException e)
 		{
@@ -67,8 +71,10 @@ public class WDFichierHF extends g
 			charger(new ArrayList<java.util.Map<String, Object>>());
 			return erreur(e);
 		}
-		return lirePremier();
+		return recherche ? lireTrouve() : lirePremier();
 	}
+
+	private boolean lire(String condition, String[] args, String ordre) { return lire(condition, args, ordre, false); }
 
 	public boolean lireTout() { return lire(null, null, "rowid"); }
 
@@ -79,8 +85,9 @@ public class WDFichierHF extends g
 	}
 
 	/**
-	 * The records whose key equals the value (a WDSerie for a composite key); a generic search
-	 * takes the text values that begin with the last value searched.
+	 * Positions on the first record whose key equals the value (a WDSerie for a composite key) in
+	 * the key's order; a generic search takes the text values that begin with the last value
+	 * searched.
 	 */
 	public boolean rechercher(h cle, WDObjet valeur, boolean generique)
 	{
@@ -100,7 +107,7 @@ public class WDFichierHF extends g
 			else condition.append(cols[i]).append(" = ?");
 			args.add(String.valueOf(v));
 		}
-		return lire(condition.toString(), args.toArray(new String[0]), String.join(", ", cols) + ", rowid");
+		return lire(condition.toString(), args.toArray(new String[0]), String.join(", ", cols) + ", rowid", true);
 	}
 
 	/** The records that satisfy a filter condition. */

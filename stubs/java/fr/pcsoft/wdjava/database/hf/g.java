@@ -64,11 +64,26 @@ public abstract class g extends WDObjet
 	public boolean enDehors() { return m_position < 0 || m_position >= m_lignes.size(); }
 	public boolean trouve() { return m_trouve; }
 
+	/**
+	 * Positions on the first row that a search found (its TROUVE column is 1): the walk goes on
+	 * from there in the key's order, and hTrouve tells whether the current row still matches.
+	 */
+	protected boolean lireTrouve()
+	{
+		int i = 0;
+		while (i < m_lignes.size() && !Long.valueOf(1).equals(m_lignes.get(i).get(TROUVE))) i++;
+		return positionner(i);
+	}
+
+	/** The column of a search's rows that says whether the row matches. */
+	static final String TROUVE = "__trouve";
+
 	private boolean positionner(int i)
 	{
 		m_position = Math.min(i, m_lignes.size());
 		m_trouve = m_position < m_lignes.size();
 		if (!m_trouve) return false;
+		if (m_lignes.get(m_position).containsKey(TROUVE)) m_trouve = Long.valueOf(1).equals(m_lignes.get(m_position).get(TROUVE));
 		m_rowid = -1;
 		for (Map.Entry<String, Object> e : m_lignes.get(m_position).entrySet())
 		{
