@@ -24,20 +24,13 @@ import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.geo.map.WDMarqueur;
 
-/** J10: agencies around me, from the local database, from the position that the GPS gives. */
+/**
+ * J10: agencies around me: those that the sign-in stored in the local database, within the chosen
+ * distance of the position that the GPS gives.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J10AgencesTest extends ApplicationTest
 {
-	/** Agencies as the server sends them; COL_AGENCE.AjouteAgence stores them in _agences. */
-	private static void stockerAgences()
-	{
-		GWDPBNI.vWD_gtabResultat.get("_description").setValeur("["
-				+ "{\"_code\":\"A1\",\"_libelle\":\"Plateau\",\"_contact\":\"27 20 11 22\",\"_adresse\":\"Rue 1\",\"_latitude\":5.3200,\"_longitude\":-4.0160},"
-				+ "{\"_code\":\"A2\",\"_libelle\":\"Bouake\",\"_contact\":\"27 31 00 00\",\"_adresse\":\"Rue 2\",\"_latitude\":7.6900,\"_longitude\":-5.0300},"
-				+ "{\"_code\":\"A3\",\"_libelle\":\"Cocody\",\"_contact\":\"27 22 33 44\",\"_adresse\":\"Rue 3\",\"_latitude\":5.3600,\"_longitude\":-3.9800}]");
-		GWDCPCOL_AGENCE.fWD_ajouteAgence();
-	}
-
 	/** The device's GPS gives a position, which the window reads when it opens (COL_JAVA.GPS_get). */
 	private static void positionner(double latitude, double longitude)
 	{
@@ -54,38 +47,36 @@ public class J10AgencesTest extends ApplicationTest
 	public void agencesProchesListeesMarqueesEtAppelees()
 	{
 		demarrerSurLeMenu();
-		stockerAgences();
 		positionner(5.3300, -4.0100);
 		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_AGENCE_AUTOUR_MOI").executerTraitement(18);
 		GWDFFEN_AGENCE_AUTOUR_MOI fenetre = GWDPBNI.getInstance().mWD_FEN_AGENCE_AUTOUR_MOI;
-		// Within 10 km: the two agencies of Abidjan, not the one of Bouaké.
-		fenetre.mWD_POT_DISTANCE.setValeur(10000);
+		// Within 6 km: the agencies of the Plateau and of Cocody that the sign-in stored, not the one of Yopougon.
+		fenetre.mWD_POT_DISTANCE.setValeur(6000);
 		fenetre.mWD_POT_DISTANCE.executerTraitement(17);
 		// The list's sort criterion is a hidden string: the rows keep the file's order.
 		assertEquals(2, fenetre.mWD_ZR_LISTE.getNbElementTotal());
-		assertEquals("Plateau", fenetre.mWD_ZR_LISTE.mWD_ATT_AGENCE.get(1).getString());
-		assertEquals("Cocody", fenetre.mWD_ZR_LISTE.mWD_ATT_AGENCE.get(2).getString());
-		assertEquals(1295, fenetre.mWD_ZR_LISTE.mWD_ATT_VALEUR_DISTANCE.get(1).getDouble(), 5);
+		assertEquals("Agence Plateau", fenetre.mWD_ZR_LISTE.mWD_ATT_AGENCE.get(1).getString());
+		assertEquals("Agence Cocody Riviera", fenetre.mWD_ZR_LISTE.mWD_ATT_AGENCE.get(2).getString());
+		assertEquals(1194, fenetre.mWD_ZR_LISTE.mWD_ATT_VALEUR_DISTANCE.get(1).getDouble(), 10);
 		List<WDMarqueur> marqueurs = fenetre.mWD_CARTE_POSITION.getMarqueurs();
 		assertEquals(2, marqueurs.size());
 		// Each marker keeps its own position, though the window reuses one position object.
-		assertEquals(5.32, marqueurs.get(0).getProp(EWDPropriete.PROP_POSITION).getProp(EWDPropriete.PROP_LATITUDE).getDouble(), 1e-9);
+		assertEquals(5.3253, marqueurs.get(0).getProp(EWDPropriete.PROP_POSITION).getProp(EWDPropriete.PROP_LATITUDE).getDouble(), 1e-9);
 		// A click on a marker, then the dialog's "route" button; on the other, its "call" button.
 		ShadowApplication application = shadowOf((Application) RuntimeEnvironment.getApplication());
 		WDAPIDialogue.setReponsesSuivantes(1, 3);
 		marqueurs.get(0).cliquer();
-		assertEquals("google.navigation:q=5.32,-4.016", application.getNextStartedActivity().getData().toString());
+		assertEquals("google.navigation:q=5.3253,-4.0197", application.getNextStartedActivity().getData().toString());
 		marqueurs.get(1).cliquer();
 		Intent appel = application.getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, appel.getAction());
-		assertEquals("tel:27223344", appel.getData().toString());
+		assertEquals("tel:22522471002", appel.getData().toString());
 	}
 
 	@Test
 	public void sansPositionLaRechercheEstRefuseeJusquALaPosition()
 	{
 		demarrerSurLeMenu();
-		stockerAgences();
 		int toasts = ShadowToast.shownToastCount();
 		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_AGENCE_AUTOUR_MOI").executerTraitement(18);
 		GWDFFEN_AGENCE_AUTOUR_MOI fenetre = GWDPBNI.getInstance().mWD_FEN_AGENCE_AUTOUR_MOI;
@@ -94,7 +85,7 @@ public class J10AgencesTest extends ApplicationTest
 		// GPS_get asks again until the GPS gives a position; the next search finds the agencies.
 		positionner(5.3300, -4.0100);
 		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-		fenetre.mWD_POT_DISTANCE.setValeur(10000);
+		fenetre.mWD_POT_DISTANCE.setValeur(6000);
 		fenetre.mWD_POT_DISTANCE.executerTraitement(17);
 		assertEquals(2, fenetre.mWD_ZR_LISTE.getNbElementTotal());
 	}

@@ -32,15 +32,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 @RunWith(RobolectricTestRunner.class)
 public class J24VerrouillageTest extends ApplicationTest
 {
-	/** Starts on the menu with a user signed in through the server stand-in. */
-	private static void demarrerConnecte(String motDePasse)
-	{
-		demarrerSurLeMenu();
-		WDChaineU identifiant = new WDChaineU("client42");
-		WDChaineU mdp = new WDChaineU(motDePasse);
-		GWDCPCOL_DEAMONS.fWD_majIinfoUser(GWDCPCOL_AUTHENTIFICATION.fWD_x_authentificate(identifiant, mdp, new WDChaineU(""), new WDChaineU(""), new WDChaineU("1")), identifiant, mdp);
-	}
-
 	private static void ecranEteint()
 	{
 		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
@@ -50,14 +41,14 @@ public class J24VerrouillageTest extends ApplicationTest
 	@Test
 	public void ecranEteintVerrouilleEtLeMotDePasseDeverrouille()
 	{
-		demarrerConnecte("secret");
+		demarrerSurLeMenu();
 		GWDFFEN_VERROUILLAGE verrou = GWDPBNI.getInstance().mWD_FEN_VERROUILLAGE;
 		ecranEteint();
 		assertTrue(verrou.isOuverte());
 		verrou.mWD_SAI_MDP.setValeur("mauvais");
 		verrou.mWD_BTN_DEVERROUILLER.executerTraitement(18);
 		assertTrue(verrou.isOuverte());
-		verrou.mWD_SAI_MDP.setValeur("secret");
+		verrou.mWD_SAI_MDP.setValeur(MOT_DE_PASSE);
 		verrou.mWD_BTN_DEVERROUILLER.executerTraitement(18);
 		assertFalse(verrou.isOuverte());
 	}

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -85,18 +86,23 @@ public class J8NotificationsTest extends ApplicationTest
 		assertTrue(f.getRubriqueSansCasseNiAccent("_envoye").getBoolean());
 	}
 
+	/**
+	 * The sign-in registers the app with the push service (COL_JAVA.EnregistreNotifToken gets the
+	 * token) and the menu sends it to MCM with the customer; without a token nothing is sent.
+	 */
 	@Test
-	public void enregistrementPushSansJetonRefuse()
+	public void enregistrementPushALaConnexionEtSansJetonRefuse()
 	{
 		demarrerSurLeMenu();
-		int n = ServeurBanque.requetes().size();
+		String jeton = "com.evnenor.bni:" + fr.pcsoft.wdjava.api.WDAPISys.sysIdentifiant().getString();
+		assertEquals(jeton, GWDPBNI.vWD_gsChtoken.getString());
+		assertTrue(String.join("\n", ServeurBanque.requetes()).contains("AjouteIdentifiantAndroid(" + jeton + ", {\"appareil\""));
+		assertTrue(ShadowToast.showedToast("Appareil enregistré pour les notifications"));
 		// The push service reports an error instead of a token: nothing to register.
+		GWDPBNI.vWD_gsChtoken.setValeur("");
+		int n = ServeurBanque.requetes().size();
 		GWDCPCOL_JAVA.fWD_enregistreNotifToken(new WDChaineU(""), new WDChaineU("SERVICE_NOT_AVAILABLE"));
 		GWDCPCOL_JAVA.fWD_enregistreNotifPush();
 		assertEquals(List.of(), requetesDepuis(n));
-		GWDCPCOL_JAVA.fWD_enregistreNotifToken(new WDChaineU("jeton-fcm-42"), new WDChaineU(""));
-		GWDCPCOL_JAVA.fWD_enregistreNotifPush();
-		assertEquals(1, requetesDepuis(n).size());
-		assertTrue(requetesDepuis(n).get(0).startsWith("AjouteIdentifiantAndroid(jeton-fcm-42, {\"appareil\""));
 	}
 }

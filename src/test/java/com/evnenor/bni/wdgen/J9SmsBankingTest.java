@@ -23,16 +23,13 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 @RunWith(RobolectricTestRunner.class)
 public class J9SmsBankingTest extends ApplicationTest
 {
-	/** From the menu, with the bank's two SMS numbers and one service stored, opens SMS banking. */
+	/**
+	 * From the menu, signed in (the sign-in stored the bank's SMS numbers), with one service in the
+	 * local database (no server call fills it), opens SMS banking.
+	 */
 	private static GWDFFEN_SMS ouvrirSmsBanking()
 	{
 		demarrerSurLeMenu();
-		GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_gCIB.setValeur("B01");
-		g contact = WDAPIHF.getFichierSansCasseNiAccent("_contact");
-		WDAPIHF.hRaz(contact);
-		contact.getRubriqueSansCasseNiAccent("_codebanque").setValeur("B01");
-		contact.getRubriqueSansCasseNiAccent("_contact").setValeur("22500112233;;22500445566");
-		assertTrue(WDAPIHF.hAjoute(contact).getBoolean());
 		g service = WDAPIHF.getFichierSansCasseNiAccent("_service");
 		WDAPIHF.hRaz(service);
 		service.getRubriqueSansCasseNiAccent("_code").setValeur("SOLDE");
@@ -49,7 +46,8 @@ public class J9SmsBankingTest extends ApplicationTest
 	public void abonnementPuisCommandeEnvoyeeParSms()
 	{
 		GWDFFEN_SMS s = ouvrirSmsBanking();
-		assertEquals(2, s.mWD_COMBO_CONTACT.getNbElementTotal());
+		// The bank's SMS numbers that the sign-in stored: the window lists the first one.
+		assertEquals(1, s.mWD_COMBO_CONTACT.getNbElementTotal());
 		assertEquals(1, s.mWD_CFI_SMS_BANKING.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		WDFenetreInterne page = s.mWD_CFI_SMS_BANKING.getFenetreInterneAffichee();
 		assertEquals("Solde", page.getChamp("LIB_TITRE").getString());
@@ -69,12 +67,12 @@ public class J9SmsBankingTest extends ApplicationTest
 
 		// The PIN recovery command: the account number, sent by SMS to the chosen bank number.
 		s.mWD_BTN_Lien.executerTraitement(18);
-		s.mWD_COMBO_CONTACT.setValeur(2);
+		s.mWD_COMBO_CONTACT.setValeur(1);
 		s.mWD_SAI_COMPTE.setValeur("00123456789");
 		s.mWD_BTN_RETROUVER_MON_CODE_PIN.executerTraitement(18);
 		Intent sms = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SENDTO, sms.getAction());
-		assertEquals("smsto:22500445566", sms.getData().toString());
+		assertEquals("smsto:22507070707", sms.getData().toString());
 		assertEquals("00123456789", sms.getStringExtra("sms_body"));
 	}
 
@@ -82,7 +80,7 @@ public class J9SmsBankingTest extends ApplicationTest
 	@Test
 	public void leCodeUniqueEcouteLesSms()
 	{
-		GWDFFEN_MODIF_MDP fenetre = J6ModifMotDePasseTest.ouvrirModifMdp("ancien-mdp", "nouveau-mdp", "nouveau-mdp");
+		GWDFFEN_MODIF_MDP fenetre = J6ModifMotDePasseTest.ouvrirModifMdp(MOT_DE_PASSE, "nouveau-mdp", "nouveau-mdp");
 		Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED");
 		assertFalse(Shadows.shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(sms));
 		fenetre.mWD_BTN_Confirmation.executerTraitement(18);
@@ -94,10 +92,11 @@ public class J9SmsBankingTest extends ApplicationTest
 	public void numeroAbonneVideRefuse()
 	{
 		GWDFFEN_SMS s = ouvrirSmsBanking();
+		s.mWD_SAI_CONTACT.setValeur("");
 		AlertDialog avant = ShadowAlertDialog.getLatestAlertDialog();
 		s.mWD_BTN_PLAN3.executerTraitement(18);
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog() != avant);
 		assertEquals(1, s.getProp(EWDPropriete.PROP_PLAN).getInt());
-		assertEquals("", GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sContact.getString());
+		assertEquals("22507112233", GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sContact.getString());
 	}
 }
