@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 /**
  * A button: shown as an Android Button whose click runs the click event (code 18), with its image
  * above its label when the image loads (the app's placeholder of the same file name). A button
- * without a label shows a word: its name without the prefix.
+ * with neither a label nor an image that loads shows a word: its name without the prefix.
  */
 public class WDBouton extends WDChamp
 {
@@ -39,8 +39,8 @@ public class WDBouton extends WDChamp
 	protected void remplirVue(View v)
 	{
 		Button b = (Button) v;
-		b.setText(getLibelle().trim().isEmpty() ? getNom().replaceFirst("^[^_]*_", "").replace('_', ' ') : getLibelle());
 		Bitmap image = WDChampImage.charger(v.getContext(), m_strImage);
+		b.setText(getLibelle().trim().isEmpty() && image == null ? getNom().replaceFirst("^[^_]*_", "").replace('_', ' ') : getLibelle());
 		b.setCompoundDrawablesWithIntrinsicBounds(null, image == null ? null : new BitmapDrawable(v.getResources(), image), null, null);
 	}
 }
