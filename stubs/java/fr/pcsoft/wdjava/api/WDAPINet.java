@@ -29,6 +29,7 @@ public class WDAPINet
 
 	/** The procedures already told of each change (one receiver each). */
 	private static final java.util.Set<String> s_suivies = new java.util.HashSet<String>();
+	private static Context s_contexteSuivi;
 
 	/** InternetConnecté(): true when Android reports an active, connected network. */
 	public static WDObjet internetConnecte()
@@ -44,6 +45,12 @@ public class WDAPINet
 	{
 		final String nom = procedure.getString();
 		Context c = WDProjet.getContexteApplication();
+		if (c != s_contexteSuivi)
+		{
+			// Another run of the app: its receivers are its own.
+			s_suivies.clear();
+			s_contexteSuivi = c;
+		}
 		if (c != null && s_suivies.add(nom))
 		{
 			BroadcastReceiver r = new BroadcastReceiver()
