@@ -44,7 +44,6 @@ public class WDZoneRepetee extends WDChamp implements IWDConteneurLignes
 	protected final LinkedHashMap<String, WDChamp> m_champs = new LinkedHashMap<String, WDChamp>();
 	private int m_nSelection = -1;
 	private int m_nLigneForcee = 0;
-	private boolean m_bRafraichissementVisible = true;
 	private boolean m_bEnConstruction = false;
 
 	protected boolean isHorizontale() { return false; }
@@ -163,7 +162,11 @@ public class WDZoneRepetee extends WDChamp implements IWDConteneurLignes
 		majVue();
 	}
 
-	public void setRafraichissementVisible(boolean b) { m_bRafraichissementVisible = b; if (b) majVue(); }
+	/**
+	 * Visible refresh on (the rows show as they are added) or off (after a fill, as the callers
+	 * switch it): either way the zone shows its rows, and this stand-in draws them at once.
+	 */
+	public void setRafraichissementVisible(boolean b) { majVue(); }
 
 	/** Runs something with row i as the current row. */
 	protected void executerSurLigne(int i, Runnable r)
@@ -252,7 +255,7 @@ public class WDZoneRepetee extends WDChamp implements IWDConteneurLignes
 
 	protected void majVue()
 	{
-		if (m_bRafraichissementVisible && !m_bEnConstruction) super.majVue();
+		if (!m_bEnConstruction) super.majVue();
 	}
 
 	protected void remplirVue(View v)
