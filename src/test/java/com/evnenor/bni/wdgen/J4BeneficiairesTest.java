@@ -1,35 +1,43 @@
 package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import android.app.Activity;
+import android.view.ViewGroup;
+
 import com.evnenor.bni.serveur.ServeurBanque;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
-import fr.pcsoft.wdjava.api.WDAPIVariant;
-import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** J4: the beneficiaries, from the left menu's button. */
+/** J4: the signed-in customer's beneficiaries and groups, kept by the bank, from the left menu's button. */
 @RunWith(RobolectricTestRunner.class)
 public class J4BeneficiairesTest extends ApplicationTest
 {
-	static GWDFFEN_COMPTE_BENEF ouvrirAjout(String banque, String agence, String compte, String cle)
+	/** The beneficiaries' list, from the left menu. */
+	static GWDFFEN_COMPTE_BENEFICIAIRE ouvrirListe()
 	{
-		demarrerSurLeMenu();
 		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_COMPTE_BENEFICIAIRE.executerTraitement(18);
 		GWDFFEN_COMPTE_BENEFICIAIRE liste = GWDPBNI.getInstance().mWD_FEN_COMPTE_BENEFICIAIRE;
 		assertEquals(liste, WDFenetre.getFenetreEnCours());
+		return liste;
+	}
+
+	/** The add window from the list's menu, filled with an account and Awa Diallo. */
+	static GWDFFEN_COMPTE_BENEF remplirAjout(GWDFFEN_COMPTE_BENEFICIAIRE liste, String banque, String agence, String compte, String cle)
+	{
 		liste.mWD__Menu.mWD_OPT_Ajouter.executerTraitement(18);
 		GWDFFEN_COMPTE_BENEF ajout = GWDPBNI.getInstance().mWD_FEN_COMPTE_BENEF;
 		assertEquals(ajout, WDFenetre.getFenetreEnCours());
@@ -42,20 +50,64 @@ public class J4BeneficiairesTest extends ApplicationTest
 		return ajout;
 	}
 
-	/** A beneficiary whose key matches is sent to the server, then a group is created. */
-	@Test
-	public void ajouterUnBeneficiaireEtUnGroupe()
+	/**
+	 * Adds Awa Diallo's account at an agency of the bank itself (97 - ((17 * 0 + 53 * 1002 +
+	 * 3 * 12345678) mod 97) = 41), then reloads the list as a pull on it does.
+	 */
+	static GWDFIFI_CPTE_BENEF ajouterAuListe(GWDFFEN_COMPTE_BENEFICIAIRE liste)
 	{
-		// 97 - ((17 * 10001 + 53 * 20 + 3 * 12345678) mod 97) = 22
-		GWDFFEN_COMPTE_BENEF ajout = ouvrirAjout("10001", "00020", "12345678", "22");
-		int avant = ServeurBanque.requetes().size();
-		ajout.mWD_BTN_VALIDER.executerTraitement(18);
-		List<String> requetes = ServeurBanque.requetes();
-		assertEquals(avant + 1, requetes.size());
-		assertTrue(requetes.get(avant).endsWith("$10001;;00020;;12345678;;22;;0;;0;;0;;Awa Diallo;;0701020304;;;;V;;0;;0;;;;;;)"));
+		remplirAjout(liste, "CI131", "01002", "12345678", "41").mWD_BTN_VALIDER.executerTraitement(18);
 		assertEquals("Bénéficiaire ajouté", ShadowToast.getTextOfLatestToast());
-		GWDFFEN_COMPTE_BENEFICIAIRE liste = GWDPBNI.getInstance().mWD_FEN_COMPTE_BENEFICIAIRE;
 		assertEquals(liste, WDFenetre.getFenetreEnCours());
+		liste.mWD_ZR_COMPTE_BENEF.raffraichissementPTR();
+		assertEquals(1, liste.mWD_ZR_COMPTE_BENEF.getNbElementTotal());
+		return (GWDFIFI_CPTE_BENEF) liste.mWD_ZR_COMPTE_BENEF.getFenetreInterneLigne(1);
+	}
+
+	/** A beneficiary added is listed by the bank, then edited and deleted from its row. */
+	@Test
+	public void ajouterModifierEtSupprimerUnBeneficiaire()
+	{
+		demarrerSurLeMenu();
+		GWDFFEN_COMPTE_BENEFICIAIRE liste = ouvrirListe();
+		assertEquals(0, liste.mWD_ZR_COMPTE_BENEF.getNbElementTotal());
+		assertTrue(liste.mWD_LIB_Erreur.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		GWDFIFI_CPTE_BENEF ligne = ajouterAuListe(liste);
+		assertEquals("Awa Diallo", ligne.mWD_SAI_NOM.getString());
+		assertEquals("12345678", ligne.mWD_SAI_COMPTE.getString());
+		assertEquals("LOCAL", ligne.mWD_SAI_ZONE.getString());
+		// The list's screen, as Android starts it from the app's request, shows the row.
+		Activity ecran = Robolectric.buildActivity(GWDFFEN_COMPTE_BENEFICIAIRE.WDActiviteFenetre.class).setup().get();
+		assertEquals(1, ((ViewGroup) ecran.getWindow().getDecorView().findViewWithTag("ZR_COMPTE_BENEF")).getChildCount());
+		assertFalse(liste.mWD_LIB_Erreur.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+
+		ligne.mWD_BTN_OPTION.executerTraitement(18);
+		GWDFFEN_MODIF_CPTE_BENEF modif = GWDPBNI.getInstance().mWD_FEN_MODIF_CPTE_BENEF;
+		assertEquals(modif, WDFenetre.getFenetreEnCours());
+		modif.mWD_SAI_NOM.setValeur("Awa Diallo Konan");
+		modif.mWD_SAI_ADRESSE.setValeur("Plateau");
+		modif.mWD_SAI_Email.setValeur("awa@example.ci");
+		modif.mWD_BTN_Modifier.executerTraitement(18);
+		assertEquals(liste, WDFenetre.getFenetreEnCours());
+		liste.mWD_ZR_COMPTE_BENEF.raffraichissementPTR();
+		ligne = (GWDFIFI_CPTE_BENEF) liste.mWD_ZR_COMPTE_BENEF.getFenetreInterneLigne(1);
+		assertEquals("Awa Diallo Konan", ligne.mWD_SAI_NOM.getString());
+		assertEquals("awa@example.ci", ligne.mWD_SAI_Email.getString());
+
+		// Deleting it reloads the list from the bank.
+		WDAPIDialogue.setReponsesSuivantes(1);
+		ligne.mWD_MENU_SUPPRESSION.mWD_OPT_Supprimer.executerTraitement(18);
+		assertEquals(0, liste.mWD_ZR_COMPTE_BENEF.getNbElementTotal());
+		assertTrue(liste.mWD_LIB_Erreur.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+	}
+
+	/** A group of the bank's own zone is created, and a beneficiary of that zone associated with it. */
+	@Test
+	public void creerUnGroupeEtLuiAssocierUnBeneficiaire()
+	{
+		demarrerSurLeMenu();
+		GWDFFEN_COMPTE_BENEFICIAIRE liste = ouvrirListe();
+		String identifiant = ajouterAuListe(liste).mWD_SAI_IDENTIFIANT.getString();
 
 		liste.mWD__Menu.mWD_OPT_Ajouter_un_groupe.executerTraitement(18);
 		GWDFFEN_GROUPE_BENEF groupes = GWDPBNI.getInstance().mWD_FEN_GROUPE_BENEF;
@@ -65,60 +117,49 @@ public class J4BeneficiairesTest extends ApplicationTest
 		groupes.mWD_SAI_LIBELLE.setValeur("Famille");
 		groupes.mWD_INT_STATUT.setValeur(true);
 		groupes.mWD_SEL_TYPE_GROUPE.setValeur("LOCAL");
-		avant = ServeurBanque.requetes().size();
 		groupes.mWD_BTN_SAVE.executerTraitement(18);
-		requetes = ServeurBanque.requetes();
-		assertTrue(requetes.get(avant).endsWith("$FAMILLE;;1;;LOCAL;;0)"));
 		assertEquals(1, groupes.getProp(EWDPropriete.PROP_PLAN).getInt());
-	}
+		assertEquals(1, groupes.mWD_ZR_GROUPE_BENEFICIAIRES.getNbElementTotal());
+		assertEquals("FAMILLE", groupes.mWD_ZR_GROUPE_BENEFICIAIRES.mWD_ATT_LIBELLE.get(1).getString());
 
-	/**
-	 * A listed beneficiary is edited and deleted from its row. The server's stand-in answers every
-	 * request with an account record, not with the JSON list that COL_DEAMONS.getCompteBenef_zone
-	 * reads, so the row is put in the list here as that procedure puts it.
-	 */
-	@Test
-	public void modifierEtSupprimerUnBeneficiaireListe()
-	{
-		demarrerSurLeMenu();
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_COMPTE_BENEFICIAIRE.executerTraitement(18);
-		GWDFFEN_COMPTE_BENEFICIAIRE liste = GWDPBNI.getInstance().mWD_FEN_COMPTE_BENEFICIAIRE;
-		assertEquals(0, liste.mWD_ZR_COMPTE_BENEF.getNbElementTotal());
-		assertTrue(liste.mWD_LIB_Erreur.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-		WDAPIZoneRepetee.zoneRepeteeAjouteFI(liste.mWD_ZR_COMPTE_BENEF, GWDPBNI.getInstance().mWD_FI_CPTE_BENEF, WDAPIVariant.jsonVersVariant("{\"_identifiant\":57,\"_nom_benef\":\"Awa Diallo\",\"_code_banque\":\"10001\",\"_code_agence\":\"00020\",\"_comptes\":\"12345678\",\"_cle_rib\":\"22\",\"_contacts\":\"0701020304\",\"_statut\":2,\"_service\":\"V\",\"_zone\":\"LOCAL\",\"_entite\":1,\"_date\":\"20261201\"}"));
-		GWDFIFI_CPTE_BENEF ligne = (GWDFIFI_CPTE_BENEF) liste.mWD_ZR_COMPTE_BENEF.getFenetreInterneLigne(1);
-		assertEquals("Awa Diallo", ligne.mWD_SAI_NOM.getString());
-		assertEquals("12345678", ligne.mWD_SAI_COMPTE.getString());
+		// The group's row, then the zone of the beneficiaries to show: those of the zone, none checked yet.
+		groupes.mWD_ZR_GROUPE_BENEFICIAIRES.selectionner(1);
+		groupes.mWD_SEL_TYPE.setValeur("LOCAL");
+		groupes.mWD_SEL_TYPE.executerTraitement(17);
+		assertEquals(3, groupes.getProp(EWDPropriete.PROP_PLAN).getInt());
+		assertEquals(1, groupes.mWD_ZR_LISTE_BENEFICIAIRES.getNbElementTotal());
+		assertEquals(identifiant, groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_ID.get(1).getString());
+		assertFalse(groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_CHOIX.get(1).getBoolean());
+		groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_CHOIX.get(1).setValeur(true);
+		groupes.mWD_BTN_AJOUT.executerTraitement(18);
+		assertEquals(1, groupes.getProp(EWDPropriete.PROP_PLAN).getInt());
 
-		ligne.mWD_BTN_OPTION.executerTraitement(18);
-		GWDFFEN_MODIF_CPTE_BENEF modif = GWDPBNI.getInstance().mWD_FEN_MODIF_CPTE_BENEF;
-		assertEquals(modif, WDFenetre.getFenetreEnCours());
-		assertEquals("Awa Diallo", modif.mWD_SAI_NOM.getString());
-		modif.mWD_SAI_ADRESSE.setValeur("Plateau");
-		modif.mWD_SAI_Email.setValeur("awa@example.ci");
-		int avant = ServeurBanque.requetes().size();
-		modif.mWD_BTN_Modifier.executerTraitement(18);
-		assertTrue(ServeurBanque.requetes().get(avant).endsWith("$10001;;00020;;12345678;;22;;0;;0;;0;;Awa Diallo;;0701020304;;LOCAL;;V;;0;;0;;Plateau;;awa@example.ci;;1)"));
-		assertEquals(liste, WDFenetre.getFenetreEnCours());
-
-		WDAPIDialogue.setReponsesSuivantes(1);
-		avant = ServeurBanque.requetes().size();
-		ligne.mWD_MENU_SUPPRESSION.mWD_OPT_Supprimer.executerTraitement(18);
-		assertTrue(ServeurBanque.requetes().get(avant).endsWith("$57;;4)"));
-		// Then the list is reloaded from the server.
-		assertEquals(avant + 2, ServeurBanque.requetes().size());
-		assertEquals(0, liste.mWD_ZR_COMPTE_BENEF.getNbElementTotal());
+		// Shown again, the beneficiary is checked: the bank keeps the association.
+		groupes.mWD_SEL_TYPE.executerTraitement(17);
+		assertTrue(groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_CHOIX.get(1).getBoolean());
 	}
 
 	/** A RIB key that does not match the account is refused and nothing is sent. */
 	@Test
 	public void uneCleRibFausseEstRefusee()
 	{
-		GWDFFEN_COMPTE_BENEF ajout = ouvrirAjout("10001", "00020", "12345678", "23");
+		demarrerSurLeMenu();
+		GWDFFEN_COMPTE_BENEF ajout = remplirAjout(ouvrirListe(), "CI131", "01002", "12345678", "42");
 		int avant = ServeurBanque.requetes().size();
 		ajout.mWD_BTN_VALIDER.executerTraitement(18);
 		assertEquals(avant, ServeurBanque.requetes().size());
 		assertEquals(ajout, WDFenetre.getFenetreEnCours());
 		assertEquals("La clé RIB ne correspond pas au compte", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+	}
+
+	/** Another customer, signed in after the first one on the same device, does not see her beneficiaries. */
+	@Test
+	public void unAutreClientNeVoitPasSesBeneficiaires()
+	{
+		demarrerSurLeMenu();
+		ajouterAuListe(ouvrirListe());
+		WDActivite.terminerApplication("");
+		demarrerEtSeConnecter("yao", "Yao#Bni77");
+		assertEquals(0, ouvrirListe().mWD_ZR_COMPTE_BENEF.getNbElementTotal());
 	}
 }
