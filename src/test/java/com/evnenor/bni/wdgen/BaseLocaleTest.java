@@ -1,7 +1,6 @@
 package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -17,19 +16,17 @@ import fr.pcsoft.wdjava.database.hf.g;
 @RunWith(RobolectricTestRunner.class)
 public class BaseLocaleTest extends ApplicationTest
 {
-	/** COL_DEAMONS.getDevise stores the server's currencies in _devise; REQ_DEVISE reads them. */
+	/** COL_DEAMONS.getDevise stores the bank's currencies in _devise; REQ_DEVISE reads them back. */
 	@Test
 	public void laRequeteDevisesRendLesLignesEcrites()
 	{
 		demarrerSurLeMenu();
-		GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_gCIB.setValeur("XOF");
 		GWDCPCOL_DEAMONS.fWD_getDevise(new WDChaineU(""));
 		g requete = WDAPIHF.getRequeteSansCasseNiAccent("REQ_DEVISE");
 		assertTrue(WDAPIHF.hExecuteRequete(requete, new WDEntier4(0)).getBoolean());
-		WDAPIHF.hLitPremier(requete);
-		assertFalse(WDAPIHF.hEnDehors(requete).getBoolean());
-		assertEquals("XOF", requete.getRubriqueSansCasseNiAccent("_CodeISO").getString());
-		WDAPIHF.hLitSuivant(requete);
-		assertTrue(WDAPIHF.hEnDehors(requete).getBoolean());
+		StringBuilder lues = new StringBuilder();
+		for (WDAPIHF.hLitPremier(requete); !WDAPIHF.hEnDehors(requete).getBoolean(); WDAPIHF.hLitSuivant(requete))
+			lues.append(requete.getRubriqueSansCasseNiAccent("_CodeISO").getString()).append(' ').append(requete.getRubriqueSansCasseNiAccent("_tvente").getString()).append(';');
+		assertEquals("XOF 1;EUR 655.957;USD 612.3;", lues.toString());
 	}
 }

@@ -54,11 +54,6 @@ public class J11ChequeTest extends ApplicationTest
 	@Test
 	public void bordereauRefuseSansEmetteurPuisEnvoyeEtImprime() throws Exception
 	{
-		// The customer, as the sign-in (not in the first commit) leaves him: the menu gets his account.
-		GWDCSTUserConnect client = GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class);
-		client.mWD_gCIB.setValeur("C042");
-		client.mWD_sRacine.setValeur("778899");
-		client.mWD_nomClient.setValeur("Awa Kone");
 		demarrerSurLeMenu();
 		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_REMISE_CHEQUE.executerTraitement(18);
 		GWDFFEN_REMISE_CHEQUE remise = GWDPBNI.getInstance().mWD_FEN_REMISE_CHEQUE;
@@ -80,14 +75,16 @@ public class J11ChequeTest extends ApplicationTest
 		assertTrue(derniereRequeteDecodee().contains("\"numero_cheque\":\"0005678\",\"montant\":25000"));
 		assertTrue(derniereRequeteDecodee().contains("\"total\":175000"));
 		assertFalse(remise.isOuverte());
+		// The slip joined the customer's requests under the server's reference.
+		assertTrue(dernierMessage(), dernierMessage().startsWith("Remise de chèques enregistrée sous la référence DEM-"));
 		Intent slip = application.getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, slip.getAction());
 		try (PDDocument pdf = Loader.loadPDF(new File(slip.getData().getPath())))
 		{
 			assertEquals(1, pdf.getNumberOfPages());
 			String texte = new PDFTextStripper().getText(pdf);
-			// The account's CIB, number and key, as the bank's stand-in gave it to the menu.
-			for (String attendu : new String[] { "C042 778899 33", "Awa Kone", "0001234 150000", "0005678 25000", "175000" })
+			// The customer's account (CIB, agency, number, key) and name, as the bank's stand-in gave them.
+			for (String attendu : new String[] { "0100234 01001 010023400001 17", "KOFFI Akissi", "Agence Plateau", "0001234 150000", "0005678 25000", "175000" })
 				assertTrue(attendu, texte.contains(attendu));
 		}
 	}

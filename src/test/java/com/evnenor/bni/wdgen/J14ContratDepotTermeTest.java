@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -40,7 +41,9 @@ public class J14ContratDepotTermeTest extends ApplicationTest
 		c.mWD_SAI_MONTANT_DAT.setValeur("5000000");
 		c.mWD_SAI_DATE_DEBUT.setValeur(aujourdhui);
 		c.mWD_SAI_DATE_FIN.setValeur("20991231");
-		// The account to debit is the first of the server's list, selected when the window opens.
+		// The accounts are the customer's, listed by the server (getListeCompte), the first selected.
+		assertEquals(2, c.mWD_COMBO_CPTE.getNbElementTotal());
+		assertEquals("CI131-01001-010023400001-17", c.mWD_COMBO_CPTE.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString());
 		c.mWD_BOUTON_VALIDERCARTE.executerTraitement(18);
 		assertEquals(1, c.getPlan());
 

@@ -27,7 +27,6 @@ public class J15PlanEpargneLogementTest extends ApplicationTest
 	public void planRefuseSansEmailPuisSigneEtConfirme() throws Exception
 	{
 		demarrerSurLeMenu();
-		compteEtAgenceEnBase("CI0010100123456789", "P01", "Agence Plateau");
 		// Only the request list's "modify" button opens it, for statuses that are hidden strings:
 		// the run opens it the same way, as a new request (code, no content, no reference).
 		GWDFFEN_PLAN_EPARGNE_LOGEMENT p = GWDPBNI.getInstance().mWD_FEN_PLAN_EPARGNE_LOGEMENT;
@@ -37,7 +36,9 @@ public class J15PlanEpargneLogementTest extends ApplicationTest
 		p.mWD_SAI_DATE_NAISSANCE.setValeur("19900115");
 		p.mWD_SAI_LIEU_NAISSANCE.setValeur("Bouaké");
 		p.mWD_SAI_ADRESSE.setValeur("Cocody, Abidjan");
-		// The account to debit is the first of the server's list, selected when the window opens.
+		// The accounts are the customer's, listed by the server (getListeCompte), the first selected.
+		assertEquals(2, p.mWD_COMBO_CPTE.getNbElementTotal());
+		assertEquals("CI131-01001-010023400001-17", p.mWD_COMBO_CPTE.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString());
 		p.mWD_COMBO_AGENCE.setValeur(1);
 		p.mWD_SEL_PERIODICITE.setValeur(2);
 		p.mWD_SAI_DATE_DEBUT.setValeur(new SimpleDateFormat("yyyyMMdd").format(new Date()));

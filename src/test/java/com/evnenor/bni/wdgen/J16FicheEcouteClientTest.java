@@ -1,5 +1,6 @@
 package com.evnenor.bni.wdgen;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 
-/** J16: the customer feedback form, opened from the menu, refused without details, then sent. */
+/**
+ * J16: the customer feedback form, opened from the menu, refused without details, then sent: it
+ * joins the customer's requests.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J16FicheEcouteClientTest extends ApplicationTest
 {
@@ -39,7 +43,13 @@ public class J16FicheEcouteClientTest extends ApplicationTest
 		assertTrue(envoi, envoi.contains("\"evenement\":\"Insatisfaction\""));
 		assertTrue(envoi, envoi.contains("\"nom\":\"KONAN\""));
 		assertTrue(envoi, envoi.contains("\"contact\":\"0707070707\""));
-		// The server's answer is shown: the customer's requests, this one among them.
-		assertTrue(dernierMessage().contains("Attente trop longue au guichet"));
+		// The server's answer is shown, and the fiche is among the customer's requests.
+		assertTrue(dernierMessage(), dernierMessage().startsWith("Fiche d'écoute client enregistrée sous la référence DEM-"));
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_CONSULTATION_DEMANDE.executerTraitement(18);
+		GWDFFEN_CONSULTATION_DEMANDE liste = GWDPBNI.getInstance().mWD_FEN_CONSULTATION_DEMANDE;
+		assertEquals(1, liste.mWD_ZR_DEMANDE.getNbElementTotal());
+		liste.mWD_ZR_DEMANDE.selectionner(1);
+		assertEquals("Fiche d'écoute client", liste.mWD_ZR_DEMANDE.mWD_ATT_FORMULAIRE.getString());
+		assertTrue(liste.mWD_ZR_DEMANDE.mWD_ATT_CONTENU.getString().contains("Attente trop longue au guichet"));
 	}
 }

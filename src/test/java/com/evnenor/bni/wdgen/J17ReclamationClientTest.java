@@ -8,29 +8,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 /**
- * J17: the customer complaint, opened from the menu: refused without its subject, then summed up
- * and confirmed, which asks for a challenge and shows the code pane (FI_OTP) of the left sliding
- * menu. The pane's callback is the window's name plus a hidden string, so the send stays untaken.
+ * J17: the customer complaint, opened from the menu with the bank's complaint types, the documents
+ * it asks for and the customer's accounts: refused without its subject, then summed up and
+ * confirmed, which asks for a challenge and shows the code pane (FI_OTP) of the left sliding menu.
+ * The pane's callback is the window's name plus a hidden string, so the run calls the send that
+ * it would call: the complaint gets the server's reference.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J17ReclamationClientTest extends ApplicationTest
 {
 	@Test
-	public void reclamationRefuseeSansObjetPuisConfirmee() throws Exception
+	public void reclamationRefuseeSansObjetPuisConfirmeeEtEnregistree() throws Exception
 	{
 		demarrerSurLeMenu();
-		compteEtAgenceEnBase("CI0010100123456789", "P01", "Agence Plateau");
 		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_RECLAMATION_CLIENT.executerTraitement(18);
 		GWDFFEN_RECLAMATION_CLIENT r = GWDPBNI.getInstance().mWD_FEN_RECLAMATION_CLIENT;
-		r.mWD_COMBO_CPTE.setValeur("CI0010100123456789");
+		assertEquals(4, r.mWD_COMBO_TYPE.getNbElementTotal());
+		assertEquals(2, r.mWD_ZM_DOCUMENTS.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		assertEquals(2, r.mWD_COMBO_CPTE.getNbElementTotal());
+		r.mWD_COMBO_TYPE.setValeur("FRAIS");
 		r.mWD_COMBO_AGENCE.setValeur(1);
-		r.mWD_SAI_Nom_prenoms.setValeur("KONAN Aya");
+		r.mWD_SAI_Nom_prenoms.setValeur("KOFFI Akissi");
 		r.mWD_SAI_GESTIONNAIRE.setValeur("M. Traoré");
-		r.mWD_SAI_CONTACT.setValeur("0707070707");
-		r.mWD_SAI_ADRESSE_EMAIL.setValeur("aya.konan@example.ci");
+		r.mWD_SAI_CONTACT.setValeur("0707112233");
+		r.mWD_SAI_ADRESSE_EMAIL.setValeur("akissi.koffi@mail.example");
 		r.mWD_BTN_VALIDER.executerTraitement(18);
 		assertEquals(1, r.getPlan());
 
@@ -41,12 +47,16 @@ public class J17ReclamationClientTest extends ApplicationTest
 
 		assertFalse(r.isFenetreCoulissanteVisible(0));
 		r.mWD_BOUTON_CONFIRMATION.executerTraitement(18);
-		assertTrue(derniereRequeteDecodee().contains("$;;3;;4)"));
 		assertTrue(r.isFenetreCoulissanteVisible(0));
 		WDFenetreInterne otp = r.getFenetreCoulissante(0);
 		assertEquals("FI_OTP", otp.getNom());
 		assertFalse(otp.getElement("p_challenge").getString().isEmpty());
 		assertTrue(otp.getElement("callback").getString().startsWith("FEN_RECLAMATION_CLIENT"));
+
+		r.fWD_formSend(new WDChaineU(""));
+		assertFalse(r.isOuverte());
+		assertTrue(r.vWD_p_reference.getString().startsWith("DEM-"));
+		assertTrue(dernierMessage(), dernierMessage().startsWith("Réclamation enregistrée sous la référence " + r.vWD_p_reference.getString()));
+		assertTrue(derniereRequeteDecodee().contains("\"type\":\"Frais et commissions\""));
 	}
 }
-

@@ -23,25 +23,22 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 @RunWith(RobolectricTestRunner.class)
 public class J18PaiementsEtRechargesTest extends ApplicationTest
 {
+	/** The customer's first account, as the server sends it back (ServeurBanque.rib). */
+	private static final String RIB = "CI131-01001-010023400001-17";
+
 	/**
-	 * Starts the app as a connected customer and opens FEN_GENERATION from FI_MAIN. PayFor's
-	 * procedures take only a status 200, which the bank server's stand-in never answers (it answers
-	 * 1 to every action): the PayFor connection (services, ticket types, default wallet) and the
-	 * companies of a service are stored here as P_CONNECTE and P_COMPAGNIE store them.
+	 * Starts the app signed in, connects to PayFor (services, ticket types, default wallet) and
+	 * asks for the water service's companies, which nothing in the app calls, then opens
+	 * FEN_GENERATION from FI_MAIN and picks that service and its first company.
 	 */
 	private static GWDFFEN_GENERATION ouvrirGeneration()
 	{
 		demarrerSurLeMenu();
-		GWDCSTUserConnect u = GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class);
-		u.mWD_sLogin.setValeur("client42");
-		u.mWD_sContact.setValeur("0701020304");
-		GWDPBNI.vWD_PayFor_connecte.setValeur(WDAPIVariant.jsonVersVariant(new WDChaineU("{\"description\":{\"session\":\"S1\",\"defaut\":\"W:CI0010001\","
-			+ "\"services\":[{\"code\":\"EAU\",\"nom\":\"Eau\",\"image\":\"\"}],"
-			+ "\"type_ticket\":[{\"nom\":\"Pour moi\",\"code\":\"T1\"},{\"nom\":\"Pour un tiers\",\"code\":\"T2\"}]}}")));
-		GWDPBNI.vWD_Tab_PayFord_compagnie.setValeur(WDAPIVariant.jsonVersVariant(new WDChaineU("[{\"codeservice\":\"EAU\",\"description\":["
-			+ "{\"code\":\"C1\",\"nom\":\"Sodeci\",\"image\":\"\"},{\"code\":\"C2\",\"nom\":\"Autre\",\"image\":\"\"}]}]")));
+		assertTrue(GWDCPCOL_PAYFOR.fWD_p_CONNECTE().getBoolean());
+		GWDCPCOL_PAYFOR.fWD_p_COMPAGNIE(new WDChaineU("EAU"));
 		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_GENERATION.executerTraitement(18);
 		GWDFFEN_GENERATION g = GWDPBNI.getInstance().mWD_FEN_GENERATION;
+		assertEquals(3, g.mWD_ZR_SERVICE.getNbElementTotal());
 		g.mWD_ZR_SERVICE.cliquerLigne(1);
 		g.mWD_ZR_COMPAGNIE.cliquerLigne(1);
 		return g;
@@ -58,20 +55,24 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 	{
 		GWDFFEN_GENERATION g = ouvrirGeneration();
 		assertEquals("Eau /Sodeci", g.mWD_LIB_Choisissez_compagnie.getString());
-		assertEquals("CI0010001", g.mWD_LIB_CPTE_DEBIT.getString());
+		assertEquals(RIB, g.mWD_LIB_CPTE_DEBIT.getString());
 		int n = ServeurBanque.requetes().size();
 		g.mWD_DISP_CONTENU.mWD_SAI_MONTANT.setValeur("5000");
 		g.mWD_DISP_CONTENU.mWD_BTN_Valider.executerTraitement(18);
 		// The challenge is asked for the customer's login, then the code is typed in FEN_OTP.
-		assertTrue(depuis(n).endsWith("$client42;;4;;4)"));
+		assertTrue(depuis(n).endsWith("$" + LOGIN + ";;4;;4)"));
 		assertEquals("FEN_OTP", WDFenetre.getFenetreEnCours().getNom());
 		// FEN_OTP calls back a procedure whose name ends in a hidden token, which the stand-in
-		// cannot resolve: the run calls that procedure, valide_genere, with the typed code.
+		// cannot resolve: the run calls that procedure, valide_genere, with the code the device shows.
+		g.fWD_valide_genere(new WDChaineU("00000"));
+		assertEquals("", g.mWD_SAI_TICKET.getString());
 		n = ServeurBanque.requetes().size();
-		g.fWD_valide_genere(new WDChaineU("12345"));
+		g.fWD_valide_genere(new WDChaineU(ServeurBanque.codeRecu(LOGIN)));
 		String reservation = depuis(n);
-		assertTrue(reservation, reservation.contains("\"service\":\"EAU\",\"compagnie\":\"C1\",\"type_ticket\":\"T1\",\"compte\":\"CI0010001\",\"montant\":5000"));
-		assertTrue(reservation, reservation.contains("\"telephone\":\"0701020304\"") && reservation.contains("\"otp\":\"12345\""));
+		assertTrue(reservation, reservation.contains("\"service\":\"EAU\",\"compagnie\":\"SODECI\",\"type_ticket\":\"MOI\",\"compte\":\"" + RIB + "\",\"montant\":5000"));
+		// The ticket that the server gave for the reservation.
+		assertTrue(g.mWD_SAI_TICKET.getString(), g.mWD_SAI_TICKET.getString().matches("TK[0-9]{10}"));
+		assertEquals(4, g.getPlan());
 	}
 
 	@Test
@@ -91,47 +92,45 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 	public void recupereLesFacturesEtLeurBareme()
 	{
 		demarrerSurLeMenu();
-		GWDCSTUserConnect u = GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class);
-		u.mWD_sLogin.setValeur("client42");
-		u.mWD_gCIB.setValeur("C042");
 		GWDCPCOL_EFACTURE.fWD_listeIndice();
-		// The server's answer is kept as the customer's list of billers.
-		assertTrue(u.mWD_sListeIndice.getString().endsWith("client42::C042"));
+		// The server's billers are kept as the customer's list: label;;1;;biller, "|" between them.
+		assertEquals("Sodeci – eau;;1;;SODECI|CIE – électricité;;1;;CIE", GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sListeIndice.getString());
 		int n = ServeurBanque.requetes().size();
-		String bareme = GWDCPCOL_EFACTURE.fWD_calculFact(new WDChaineU("EAU"), new WDEntier4(5000), new WDChaineU("REF9")).getString();
-		assertTrue(depuis(n).contains("::5000::EAU::REF9::"));
-		assertTrue(bareme, bareme.startsWith("5000;;"));
+		String bareme = GWDCPCOL_EFACTURE.fWD_calculFact(new WDChaineU("EAU"), new WDEntier4(25000), new WDChaineU("REF9")).getString();
+		assertTrue(depuis(n).contains("::25000::EAU::REF9::"));
+		// Amount;;total;;promotion;;commission (1 % of the amount, at least 100).
+		assertTrue(bareme, bareme.startsWith("25000;;25250;;0;;250;;"));
 	}
 
 	@Test
-	public void rechargeLeNumeroSaisi()
+	public void rechargeLeNumeroSaisiEtRefuseUnNumeroInvalide()
 	{
 		demarrerSurLeMenu();
 		int n = ServeurBanque.requetes().size();
 		assertEquals("1", GWDCPCOL_RECHARGE_V2.fWD_r_rechargement(new WDChaineU("0701020304;;1000")).getString());
 		assertTrue(depuis(n).contains("0701020304;;1000"));
+		assertEquals("0", GWDCPCOL_RECHARGE_V2.fWD_r_rechargement(new WDChaineU("07A1;;1000")).getString());
+		assertEquals("Numéro ou montant invalide", dernierMessage());
 	}
 
 	@Test
-	public void lesServicesDesOperateursJoignentLeServeur()
+	public void lesServicesDesOperateursRepondentPourLeClient()
 	{
 		demarrerSurLeMenu();
-		GWDPBNI.vWD_PayFor_connecte.get("description").get("session").setValeur("S1");
-		int n = ServeurBanque.requetes().size();
-		GWDCPCOL_PAYFOR.fWD_p_COMPAGNIE(new WDChaineU("EAU"));
-		assertTrue(depuis(n).endsWith("$S1;;EAU)"));
-		n = ServeurBanque.requetes().size();
-		assertFalse(GWDCPCOL_ESIKA.fWD_esika_approvisionnement(new WDChaineU("OP1"), new WDChaineU("Appro"), new WDChaineU("CI0010001"), new WDEntier4(2500)).getBoolean());
-		assertTrue(depuis(n).contains("\"p_code_oper\":\"OP1\",\"p_libelle_transact\":\"Appro\""));
-		n = ServeurBanque.requetes().size();
-		assertFalse(GWDCPCOL_BTW.fWD_btWPresouscription(new WDChaineU("0701020304")).getBoolean());
-		assertTrue(depuis(n).contains("$0701020304;;"));
-		n = ServeurBanque.requetes().size();
-		GWDCPCOL_WESTBANK.fWD_westBankVerifTransfert(new WDEntier4(15000), new WDChaineU("ENVOI"), new WDChaineU("ST1"), new WDChaineU("TR9"));
-		assertTrue(depuis(n).contains("$15000;;ENVOI;;ST1;;"));
-		// MONEA's request is a hidden template filled by position: the typed values do not show.
-		n = ServeurBanque.requetes().size();
+		assertTrue(GWDCPCOL_ESIKA.fWD_esika_auth().getBoolean());
+		assertTrue(GWDCPCOL_ESIKA.fWD_esika_approvisionnement(new WDChaineU("OP1"), new WDChaineU("Appro"), new WDChaineU(RIB), new WDEntier4(2500)).getBoolean());
+		// An account that is not the customer's is refused with the server's reason.
+		assertFalse(GWDCPCOL_ESIKA.fWD_esika_approvisionnement(new WDChaineU("OP1"), new WDChaineU("Appro"), new WDChaineU("CI131-01002-020087100001-00"), new WDEntier4(2500)).getBoolean());
+		assertEquals("Compte inconnu pour ce client", dernierMessage());
+		assertTrue(GWDCPCOL_BTW.fWD_btWPresouscription(new WDChaineU("0707112233")).getBoolean());
+		WDChaineU recu = new WDChaineU();
+		assertTrue(GWDCPCOL_WESTBANK.fWD_westBankVerifTransfert(new WDEntier4(15000), new WDChaineU("ENVOI"), new WDChaineU("ST1"), recu).getBoolean());
+		assertTrue(recu.getString(), recu.getString().contains("KOFFI Akissi"));
+		// MONEA's requests are hidden templates that carry no typed value: a card is created for
+		// the customer once connected, with his telephone.
 		assertEquals("", GWDCPCOL_MONEA.fWD_moneaCreate(new WDChaineU("R1"), new WDChaineU("0701020304"), new WDChaineU("50000"), new WDChaineU("20260101")).getString());
-		assertEquals(n + 1, ServeurBanque.requetes().size());
+		assertTrue(GWDCPCOL_MONEA.fWD_moneaConnecte().getBoolean());
+		String carte = GWDCPCOL_MONEA.fWD_moneaCreate(new WDChaineU("R1"), new WDChaineU("0701020304"), new WDChaineU("50000"), new WDChaineU("20260101")).getString();
+		assertTrue(carte, carte.matches("MV[0-9]+;;22507112233;;500000;;0;;NON;;.*;;ACTIVE"));
 	}
 }

@@ -7,11 +7,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.evnenor.bni.serveur.ServeurBanque;
+
 /**
- * J20: the loans window, opened from the menu, offers its "all types" entry and asks for the
- * loans at once. The loan service's address comes from the server parameters, which the bank
- * server's stand-in does not send as JSON, so the request fails and the list stays empty (its
- * answer would also need a status equal to a hidden string).
+ * J20: the loans window, opened from the menu, offers its "all types" entry and asks the loan
+ * service, whose address the server's parameters gave, for the customer's loans at once. The
+ * service answers them, but the app takes the answer only when its status equals a hidden string,
+ * which no server answer equals: the list stays empty, with no error shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J20GestionCreditTest extends ApplicationTest
@@ -23,7 +25,9 @@ public class J20GestionCreditTest extends ApplicationTest
 		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_GESTION_CREDIT_CONSULTATION.executerTraitement(18);
 		GWDFFEN_GESTION_CREDIT_CONSULTATION c = GWDPBNI.getInstance().mWD_FEN_GESTION_CREDIT_CONSULTATION;
 		assertEquals(1, c.mWD_COMBO_TYPE_PRET.getNbElementTotal());
+		assertTrue(String.join("\n", ServeurBanque.requetes()).contains("POST /credit9224905DE6D3863C576EEB076AFCA172D9323B122A9EBDAAECB8C007B3ECE6BB7CD603088251CA17B6813E9C3BC5496B"));
 		assertEquals(0, c.mWD_ZR_LISTE.getNbElementTotal());
-		assertTrue(dernierMessage(), dernierMessage().contains("HTTP"));
+		// The last dialog is the wait window's (a hidden text): no error followed it.
+		assertEquals("33C75E108AFB265E286713C3289F806D3B8C4E222FC0DD0AD370EAA2A56AAB6C", dernierMessage());
 	}
 }

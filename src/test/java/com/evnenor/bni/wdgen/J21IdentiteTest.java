@@ -77,35 +77,56 @@ public class J21IdentiteTest extends ApplicationTest
 	public void lAppareilEstInscritPourLesJetons()
 	{
 		demarrerSurLeMenu();
-		assertTrue(GWDCPCOL_TOKEN.fWD_getInitDevice(new WDChaineU("client42"), new WDChaineU("123456")).getBoolean());
-		assertTrue(String.join("\n", ServeurBanque.requetes()).contains("$client42;;123456;;"));
+		// Another customer's login is refused; the customer's own gets his token's keys.
+		assertFalse(GWDCPCOL_TOKEN.fWD_getInitDevice(new WDChaineU("yao"), new WDChaineU("123456")).getBoolean());
+		assertTrue(GWDCPCOL_TOKEN.fWD_getInitDevice(new WDChaineU(LOGIN), new WDChaineU("123456")).getBoolean());
+		assertTrue(GWDPBNI.vWD_gtabResultat.get("_description").getString().matches("[0-9]{8};;[0-9A-F]{6};;[0-9A-F]{6};;[0-9]{10};;[0-9]{10}"));
 		assertEquals(GWDPBNI.vWD_gtabResultat.get("_session").getString(), GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession.getString());
 	}
 
 	@Test
-	public void laDemandeDeCertificationPartAvecSesChamps()
+	public void laDemandeDeCertificationEstRefuseeSansAdressePuisEnregistree()
 	{
 		demarrerSurLeMenu();
-		GWDCPCOL_E_CERTIF.fWD_getcertification(new WDChaineU(""), new WDChaineU("12 rue des Jardins"), new WDChaineU("01 BP 1234"), new WDChaineU("225"));
+		GWDCPCOL_E_CERTIF.fWD_getcertification(new WDChaineU("info"), new WDChaineU(""), new WDChaineU("01 BP 1234"), new WDChaineU("225"));
+		assertTrue(dernierMessage(), dernierMessage().startsWith("Adresse incomplète"));
+		// The answer goes to the procedure that the call names, here the info that shows it.
+		GWDCPCOL_E_CERTIF.fWD_getcertification(new WDChaineU("info"), new WDChaineU("12 rue des Jardins"), new WDChaineU("01 BP 1234"), new WDChaineU("225"));
 		assertTrue(String.join("\n", ServeurBanque.requetes()).contains("$12 rue des Jardins;;01 BP 1234;;225;;;;;;;;;;0)"));
+		assertTrue(dernierMessage(), dernierMessage().matches("Certificat électronique CERT-[0-9]+ demandé pour KOFFI Akissi, 12 rue des Jardins, 01 BP 1234"));
 	}
 
 	/**
-	 * The customer form as FEN_CONSULTATION_DEMANDE opens it for a saved request (code, content,
-	 * reference, status): the saved values come back and the form goes to the server.
+	 * The customer form, sent new, then as FEN_CONSULTATION_DEMANDE opens it for a saved request
+	 * (code, content, reference, status): the saved values come back and the form goes back to
+	 * the server, which updates that request.
 	 */
 	@Test
-	public void leFormulairePersonnePhysiqueRevientEtPart()
+	public void leFormulairePersonnePhysiquePartPuisRevientEtEstMisAJour() throws Exception
 	{
 		demarrerSurLeMenu();
 		GWDFFEN_PERSONNE_PHYSIQUE fiche = GWDPBNI.getInstance().mWD_FEN_PERSONNE_PHYSIQUE;
-		WDAPIFenetre.ouvreFille(fiche, new WDObjet[] { new WDChaineU("PP"), new WDChaineU("{\"nom\":\"KOUASSI\",\"prenoms\":\"Aya\"}"), new WDChaineU("R-77"), new WDChaineU("1") });
-		assertEquals("KOUASSI", fiche.mWD_SAI_NOM.getString());
+		WDAPIFenetre.ouvreFille(fiche, new WDObjet[] { new WDChaineU("PERSONNE_PHYSIQUE"), new WDChaineU(""), new WDChaineU("") });
+		fiche.mWD_SAI_NOM.setValeur("KOFFI");
+		fiche.mWD_SAI_ADRESSE.setValeur("Plateau");
+		fiche.mWD_BTN_VALIDER.executerTraitement(18);
+		assertFalse(fiche.isOuverte());
+
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_CONSULTATION_DEMANDE.executerTraitement(18);
+		GWDFFEN_CONSULTATION_DEMANDE liste = GWDPBNI.getInstance().mWD_FEN_CONSULTATION_DEMANDE;
+		liste.mWD_ZR_DEMANDE.selectionner(1);
+		String reference = liste.mWD_ZR_DEMANDE.mWD_ATT_REFERENCE.getString();
+		WDAPIFenetre.ouvreFille(fiche, new WDObjet[] { new WDChaineU("PERSONNE_PHYSIQUE"), new WDChaineU(liste.mWD_ZR_DEMANDE.mWD_ATT_CONTENU.getString()), new WDChaineU(reference), new WDChaineU("1") });
+		assertEquals("KOFFI", fiche.mWD_SAI_NOM.getString());
 		fiche.mWD_SAI_ADRESSE.setValeur("Cocody");
 		fiche.mWD_BTN_VALIDER.executerTraitement(18);
-		String envoye = String.join("\n", ServeurBanque.requetes());
-		assertTrue(envoye, envoye.contains("KOUASSI") && envoye.contains("Cocody") && envoye.contains("R-77"));
 		assertFalse(fiche.isOuverte());
+		assertTrue(java.net.URLDecoder.decode(String.join("\n", ServeurBanque.requetes()), "UTF-8").contains("\"reference\":\"" + reference + "\""));
+		// Still one request, with the new address.
+		assertEquals(1, liste.mWD_ZR_DEMANDE.getNbElementTotal());
+		liste.mWD_ZR_DEMANDE.selectionner(1);
+		assertEquals(reference, liste.mWD_ZR_DEMANDE.mWD_ATT_REFERENCE.getString());
+		assertTrue(liste.mWD_ZR_DEMANDE.mWD_ATT_CONTENU.getString().contains("\"adresse\":\"Cocody\""));
 	}
 
 	@Test
