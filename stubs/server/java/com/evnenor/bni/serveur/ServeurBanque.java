@@ -268,8 +268,8 @@ public final class ServeurBanque
 			case "avis_imprime":
 				return a1.trim().isEmpty() ? refus("avis_imprime sans données")
 					: json("_status", 0, "_lib_err", "", "_description", "Aucun avis à imprimer pour " + a1);
-			case "Conteneur":
-				return a1.trim().isEmpty() ? json("_code", "0", "_msg", "Conteneur sans paramètres") : json("_code", "1", "_msg", a1);
+			// COL_EFACTURE.HTTP_REQ: the operators' calls, told apart by their number (ServeurFormulaires).
+			case "Conteneur": return ServeurFormulaires.conteneur(a1);
 			// COL_JAVA.EnregistreNotifPush: the device (its push token) joins the customer's notifications.
 			case "AjouteIdentifiantAndroid":
 			case "AjouteIdentifiantIOS":
