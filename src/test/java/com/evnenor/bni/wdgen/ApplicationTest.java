@@ -12,7 +12,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.evnenor.bni.serveur.ServeurBanque;
 
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -94,21 +93,5 @@ public abstract class ApplicationTest
 	{
 		java.util.List<String> r = ServeurBanque.requetes();
 		return java.net.URLDecoder.decode(r.get(r.size() - 1), "UTF-8");
-	}
-
-	/**
-	 * An account and an agency in the local database, as the synchronisation leaves them
-	 * (COL_DEAMONS.getSolde writes _comptes, COL_AGENCE.AjouteAgence writes _agences of type 1).
-	 */
-	static void compteEtAgenceEnBase(String sysRib, String codeAgence, String agence)
-	{
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("_comptes"));
-		WDAPIHF.getFichierSansCasseNiAccent("_comptes").getRubriqueSansCasseNiAccent("_sys_rib").setValeur(sysRib);
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("_comptes"));
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("_agences"));
-		WDAPIHF.getFichierSansCasseNiAccent("_agences").getRubriqueSansCasseNiAccent("_code").setValeur(codeAgence);
-		WDAPIHF.getFichierSansCasseNiAccent("_agences").getRubriqueSansCasseNiAccent("_libelle").setValeur(agence);
-		WDAPIHF.getFichierSansCasseNiAccent("_agences").getRubriqueSansCasseNiAccent("type").setValeur(1);
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("_agences"));
 	}
 }
