@@ -172,6 +172,12 @@ public final class ServeurBanque
 		synchronized (s_codes) { return s_codes.get(login); }
 	}
 
+	/** Whether this is the one-time code that the customer received; it is then used up. */
+	static boolean codeUtilise(String login, String code)
+	{
+		synchronized (s_codes) { return code.equals(s_codes.get(login)) && s_codes.remove(login) != null; }
+	}
+
 	public static void main(String[] args) throws IOException
 	{
 		int port = demarrer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
@@ -277,7 +283,8 @@ public final class ServeurBanque
 					: json("code", new BigInteger(1, condense(a1)).mod(BigInteger.valueOf(999999999L)).longValue() + 1, "msg", "Appareil enregistré pour les notifications");
 			// COL_BADGE.AppListeNotification(gCIB, device): the customer's notifications.
 			case "ListeMessageUser": return notifications(clientParCib(a1));
-			case "AckMessage": return a1.trim().isEmpty() ? "-1" : a1;
+			// COL_DEAMONS.AckMessages(reference): the notification read; -1 for one that the server did not send.
+			case "AckMessage": return acquitterNotification(a1);
 			default: return null;
 		}
 	}
@@ -320,9 +327,10 @@ public final class ServeurBanque
 		JSONObject c = clientParLogin(login);
 		if (!code.isEmpty())
 		{
-			if (c == null || !code.equals(codeRecu(login))) return refus("Code de validation incorrect");
-			synchronized (s_codes) { s_codes.remove(login); }
-			return ok(String.valueOf(nouvelId()));
+			if (c == null || !codeUtilise(login, code)) return refus("Code de validation incorrect");
+			// The authorisation that the customer's next request (FEN_VALIDATION_TRANSACTION.setAutorisation) sends back.
+			c.put("autorisation", String.valueOf(nouvelId()));
+			return ok(c.getString("autorisation"));
 		}
 		if (c == null || !c.getString("mot_de_passe").equals(mdp)) return refus("Identifiant ou mot de passe incorrect");
 		JSONObject b = banque();
@@ -339,21 +347,24 @@ public final class ServeurBanque
 			.put("_decouvert", new JSONObject().put("_description", decouverts)).toString();
 	}
 
-	/** HID_CHALLENGE: identifiant;;…: a challenge for the customer's code generator. */
+	/**
+	 * HID_CHALLENGE: identifiant;;…: a challenge for the signed-in customer's code generator. Its
+	 * callers show a refusal's _description, not its _lib_err.
+	 */
 	static String challenge(Requete r) throws JSONException
 	{
-		JSONObject c = clientParLogin(r.champ(1));
-		if (c == null) return refus("Identifiant inconnu");
+		JSONObject c = r.client;
+		if (!c.getString("login").equals(r.champ(1).trim())) return refusDecrit("Identifiant inconnu");
 		String challenge = String.format("%06d", nouvelId() * 7919 % 1000000);
 		code(c, challenge);
 		return ok(challenge);
 	}
 
-	/** OTP_SMS: login;;…: a code sent by SMS to the customer's number. */
+	/** OTP_SMS: login;;…: a code sent by SMS to the signed-in customer's number; BTN_Ok shows _description. */
 	static String codeParSms(Requete r) throws JSONException
 	{
-		JSONObject c = clientParLogin(r.champ(1));
-		if (c == null) return refus("Identifiant inconnu");
+		JSONObject c = r.client;
+		if (!c.getString("login").equals(r.champ(1).trim())) return refusDecrit("Identifiant inconnu");
 		code(c, String.valueOf(nouvelId()));
 		String n = c.getString("contact");
 		return ok("Un code de validation a été envoyé par SMS au " + "*".repeat(n.length() - 4) + n.substring(n.length() - 4));
@@ -450,9 +461,31 @@ public final class ServeurBanque
 		int i = 0;
 		for (JSONObject n : objets(client.getJSONArray("notifications")))
 		{
-			l.put(new JSONObject().put("_i", client.getString("cib") + "-N" + ++i).put("_titre", n.getString("titre")).put("_message", n.getString("message")).put("_date", n.getString("date")));
+			l.put(new JSONObject().put("_i", idNotification(client, ++i)).put("_titre", n.getString("titre")).put("_message", n.getString("message")).put("_date", n.getString("date")));
 		}
 		return l.toString();
+	}
+
+	/** The identifier of the customer's i-th (1-based) notification. */
+	private static String idNotification(JSONObject client, int i) throws JSONException
+	{
+		return client.getString("cib") + "-N" + i;
+	}
+
+	/** AckMessage(reference): the notification of that reference read: "1"; "-1" for one that the server did not send. */
+	private static String acquitterNotification(String reference) throws JSONException
+	{
+		for (JSONObject c : objets(s_donnees.getJSONArray("clients")))
+		{
+			List<JSONObject> l = objets(c.getJSONArray("notifications"));
+			for (int i = 0; i < l.size(); i++)
+			{
+				if (!idNotification(c, i + 1).equals(reference.trim())) continue;
+				l.get(i).put("lue", true);
+				return "1";
+			}
+		}
+		return "-1";
 	}
 
 	// ---- helpers -------------------------------------------------------------------------------
@@ -515,6 +548,12 @@ public final class ServeurBanque
 	static String refus(String raison) throws JSONException
 	{
 		return json("_status", 0, "_lib_err", raison, "_erreur", raison, "_description", "");
+	}
+
+	/** A refusal whose reason is in _description too, for the callers that show that. */
+	static String refusDecrit(String raison) throws JSONException
+	{
+		return json("_status", 0, "_lib_err", raison, "_erreur", raison, "_description", raison);
 	}
 
 	static String encode(String s)
