@@ -10,10 +10,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.database.hf.g;
 
 /**
  * J19: a message to the account manager, written in FEN_GESTIONNAIRE opened from the messaging
- * window: refused without a subject, then sent to the server and kept in the local _parent file.
+ * window: refused without a subject, then sent to the server and kept in the local _parent file
+ * under the id that the server gave it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J19GestionnaireTest extends ApplicationTest
@@ -37,8 +40,16 @@ public class J19GestionnaireTest extends ApplicationTest
 		g.mWD_BTN_ENVOIE.executerTraitement(18);
 		assertFalse(g.isOuverte());
 		assertTrue(derniereRequeteDecodee().endsWith("$Virement en retard;;Mon virement du 3 n'est pas arrivé;;2;;2;;0)"));
-		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_parent"),
-			WDAPIHF.getRubriqueSansCasseNiAccent("_sujet"), new WDChaineU("Virement en retard")).getBoolean());
-		assertEquals("Mon virement du 3 n'est pas arrivé", WDAPIHF.getFichierSansCasseNiAccent("_parent").getRubriqueSansCasseNiAccent("_message").getString());
+		g parent = WDAPIHF.getFichierSansCasseNiAccent("_parent");
+		assertTrue(WDAPIHF.hLitRecherchePremier(parent, WDAPIHF.getRubriqueSansCasseNiAccent("_sujet"), new WDChaineU("Virement en retard")).getBoolean());
+		assertEquals("Mon virement du 3 n'est pas arrivé", parent.getRubriqueSansCasseNiAccent("_message").getString());
+		int id = parent.getRubriqueSansCasseNiAccent("_i_message").getInt();
+		assertTrue(id > 0);
+		// The messaging window refreshed: the server lists the message first, under the id that it
+		// gave, so it is not stored a second time.
+		GWDPBNI.getInstance().mWD_FEN_MESSAGERIE.mWD_ZR_Message.raffraichissementPTR();
+		assertEquals(2, WDAPIHF.hNbEnr(parent).getInt());
+		assertTrue(WDAPIHF.hLitRecherchePremier(parent, WDAPIHF.getRubriqueSansCasseNiAccent("_i_message"), new WDEntier4(id)).getBoolean());
+		assertEquals("Virement en retard", parent.getRubriqueSansCasseNiAccent("_sujet").getString());
 	}
 }

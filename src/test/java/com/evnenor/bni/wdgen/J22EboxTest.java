@@ -3,6 +3,10 @@ package com.evnenor.bni.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,19 +26,26 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 @RunWith(RobolectricTestRunner.class)
 public class J22EboxTest extends ApplicationTest
 {
+	/** The server's address with the customer's eBox key (from the sign-in) loads his eBox page. */
 	@Test
-	public void pageEboxChargee()
+	public void pageEboxChargee() throws Exception
 	{
 		demarrerSurLeMenu();
-		GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_hash_ebox.setValeur("h42");
 		int n = ServeurBanque.requetes().size();
 		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_EBOX.executerTraitement(18);
 		assertEquals(n + 1, ServeurBanque.requetes().size());
 		assertEquals(0, WDAPIFenetre.fenEtat(new WDChaineU("FEN_EBOX")).getInt());
-		String page = GWDPBNI.vWD_gtabResultat.get("_description").getString() + "h42";
-		assertEquals(page, GWDPBNI.getInstance().mWD_FEN_EBOX.mWD_HTM_EBOX.getString());
+		String page = GWDPBNI.getInstance().mWD_FEN_EBOX.mWD_HTM_EBOX.getString();
+		assertTrue(page.matches("http://127\\.0\\.0\\.1:\\d+/ebox/e5f1c2"));
 		WebView vue = (WebView) Robolectric.buildActivity(GWDFFEN_EBOX.WDActiviteFenetre.class).setup().get().getWindow().getDecorView().findViewWithTag("HTM_EBOX");
-		assertEquals(page, Shadows.shadowOf(vue).getLastLoadDataWithBaseURL().data);
+		assertEquals(page, Shadows.shadowOf(vue).getLastLoadedUrl());
+		// What the page shows: the customer's eBox.
+		try (InputStream in = new URL(page).openStream())
+		{
+			String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+			assertTrue(html.contains("KOFFI Akissi"));
+			assertTrue(html.contains("Carte bloquée"));
+		}
 	}
 
 	@Test

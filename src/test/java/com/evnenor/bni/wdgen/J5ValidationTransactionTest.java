@@ -38,7 +38,10 @@ public class J5ValidationTransactionTest extends ApplicationTest
 		return fenetre;
 	}
 
-	/** The challenge comes from the server, then the authentication and the decision are sent. */
+	/**
+	 * The challenge comes from the server; a wrong code is refused and nothing more is sent; the
+	 * code that the customer's device shows for it gives the authorisation that the decision sends.
+	 */
 	@Test
 	public void validerParChallenge()
 	{
@@ -46,20 +49,26 @@ public class J5ValidationTransactionTest extends ApplicationTest
 		fenetre.mWD_COMBO_Methode_de_validation.setValeur(3);
 		fenetre.mWD_COMBO_Methode_de_validation.executerTraitement(33);
 		assertTrue(fenetre.mWD_GR_CHALLENGE.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-		fenetre.mWD_SAI_Identifiant.setValeur("client42");
+		fenetre.mWD_SAI_Identifiant.setValeur(LOGIN);
 		int avant = ServeurBanque.requetes().size();
 		fenetre.mWD_BTN_Ok1.executerTraitement(18);
-		List<String> requetes = ServeurBanque.requetes();
-		assertTrue(requetes.get(avant).endsWith("$client42;;4;;2)"));
+		assertTrue(ServeurBanque.requetes().get(avant).endsWith("$" + LOGIN + ";;4;;2)"));
 		String challenge = fenetre.mWD_SAI_CHALLENGE.getString();
-		assertFalse(challenge.isEmpty());
-		fenetre.mWD_SAI_OTP.setValeur("73519");
+		assertTrue(challenge.matches("\\d{6}"));
+		String code = ServeurBanque.codeRecu(LOGIN);
+
+		fenetre.mWD_SAI_OTP.setValeur(code.equals("00000") ? "11111" : "00000");
 		fenetre.mWD_BTN_Valider.executerTraitement(18);
-		requetes = ServeurBanque.requetes();
-		assertEquals(avant + 3, requetes.size());
-		assertTrue(requetes.get(avant + 1).endsWith("$client42;;" + challenge + ";;73519;;2;;2)"));
-		assertTrue(requetes.get(avant + 2).contains("$VIR-0042;;"));
-		assertTrue(requetes.get(avant + 2).endsWith(";;APPROUVE;;)"));
+		assertEquals(avant + 2, ServeurBanque.requetes().size());
+		assertTrue(WDFenetre.getFenetresOuvertes().contains(fenetre));
+
+		fenetre.mWD_SAI_OTP.setValeur(code);
+		fenetre.mWD_BTN_Valider.executerTraitement(18);
+		List<String> requetes = ServeurBanque.requetes();
+		assertEquals(avant + 4, requetes.size());
+		assertTrue(requetes.get(avant + 2).endsWith("$" + LOGIN + ";;" + challenge + ";;" + code + ";;2;;2)"));
+		// The decision carries the authorisation number that the code check answered.
+		assertTrue(requetes.get(avant + 3).matches(".*\\$VIR-0042;;\\d+;;APPROUVE;;\\)"));
 		assertFalse(WDFenetre.getFenetresOuvertes().contains(fenetre));
 	}
 
@@ -68,7 +77,7 @@ public class J5ValidationTransactionTest extends ApplicationTest
 	public void unCodeVideEstRefuse()
 	{
 		GWDFFEN_VALIDATION_TRANSACTION fenetre = ouvrirValidation();
-		fenetre.mWD_SAI_Identifiant.setValeur("client42");
+		fenetre.mWD_SAI_Identifiant.setValeur(LOGIN);
 		int avant = ServeurBanque.requetes().size();
 		fenetre.mWD_BTN_Valider.executerTraitement(18);
 		assertEquals(avant, ServeurBanque.requetes().size());

@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.evnenor.bni.serveur.ServeurBanque;
 
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -21,16 +20,9 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 @RunWith(RobolectricTestRunner.class)
 public class J6ModifMotDePasseTest extends ApplicationTest
 {
-	/** Signs in as the (missing) login window would: authentication, then the user's record. */
-	static void connecter(String login, String motDePasse)
-	{
-		GWDCPCOL_DEAMONS.fWD_majIinfoUser(GWDCPCOL_AUTHENTIFICATION.fWD_x_authentificate(new WDChaineU(login), new WDChaineU(motDePasse), new WDChaineU(""), new WDChaineU(""), new WDChaineU("1")), new WDChaineU(login), new WDChaineU(motDePasse));
-	}
-
 	static GWDFFEN_MODIF_MDP ouvrirModifMdp(String actuel, String nouveau, String confirmation)
 	{
 		demarrerSurLeMenu();
-		connecter("client42", "ancien-mdp");
 		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_MODIF_MDP.executerTraitement(18);
 		GWDFFEN_MODIF_MDP fenetre = GWDPBNI.getInstance().mWD_FEN_MODIF_MDP;
 		assertEquals(fenetre, WDFenetre.getFenetreEnCours());
@@ -52,25 +44,28 @@ public class J6ModifMotDePasseTest extends ApplicationTest
 		fenetre.mWD_BTN_VALIDER.executerTraitement(18);
 	}
 
-	/** The checks pass, the challenge is asked of the server and FEN_OTP opens on it. */
+	/** The checks pass, the challenge is asked of the server and FEN_OTP shows it. */
 	@Test
 	public void laConfirmationDemandeLeCodeUnique()
 	{
-		GWDFFEN_MODIF_MDP fenetre = ouvrirModifMdp("ancien-mdp", "nouveau-mdp", "nouveau-mdp");
+		GWDFFEN_MODIF_MDP fenetre = ouvrirModifMdp(MOT_DE_PASSE, "nouveau-mdp", "nouveau-mdp");
 		int avant = ServeurBanque.requetes().size();
 		fenetre.mWD_BTN_Confirmation.executerTraitement(18);
 		List<String> requetes = ServeurBanque.requetes();
 		assertEquals(avant + 1, requetes.size());
-		assertTrue(requetes.get(avant).endsWith("$client42;;3;;4)"));
+		assertTrue(requetes.get(avant).endsWith("$" + LOGIN + ";;3;;4)"));
 		GWDFFEN_OTP otp = GWDPBNI.getInstance().mWD_FEN_OTP;
 		assertEquals(otp, WDFenetre.getFenetreEnCours());
-		assertEquals("client42", otp.vWD_p_identifiant.getString());
-		// The challenge is the server's description, shown under the message.
-		assertTrue(otp.mWD_LIB_MESSAGE.getString().contains(otp.vWD_p_challenge.getString()));
+		assertEquals(LOGIN, otp.vWD_p_identifiant.getString());
+		// The challenge that the server computed for the customer's code generator, under the message.
+		String challenge = otp.vWD_p_challenge.getString();
+		assertTrue(challenge.matches("\\d{6}"));
+		assertTrue(otp.mWD_LIB_MESSAGE.getString().endsWith("Challenge : " + challenge));
 		// The callback is the window's full name followed by a hidden suffix: the procedure it
 		// names can't be resolved, so typing the code closes FEN_OTP and sends nothing more.
 		assertTrue(otp.vWD_callback.getString().startsWith("FEN_MODIF_MDP"));
-		for (int i = 1; i <= 5; i++) otp.getChamp("SAI_" + i).setValeur(String.valueOf(i));
+		String code = ServeurBanque.codeRecu(LOGIN);
+		for (int i = 1; i <= 5; i++) otp.getChamp("SAI_" + i).setValeur(code.substring(i - 1, i));
 		otp.mWD_BTN_VALIDER.executerTraitement(18);
 		assertEquals(fenetre, WDFenetre.getFenetreEnCours());
 		assertEquals(avant + 1, ServeurBanque.requetes().size());
@@ -80,7 +75,7 @@ public class J6ModifMotDePasseTest extends ApplicationTest
 	@Test
 	public void unMotDePasseTropCourtEstRefuse()
 	{
-		GWDFFEN_MODIF_MDP fenetre = ouvrirModifMdp("ancien-mdp", "court", "court");
+		GWDFFEN_MODIF_MDP fenetre = ouvrirModifMdp(MOT_DE_PASSE, "court", "court");
 		int avant = ServeurBanque.requetes().size();
 		fenetre.mWD_BTN_Confirmation.executerTraitement(18);
 		assertEquals(avant, ServeurBanque.requetes().size());

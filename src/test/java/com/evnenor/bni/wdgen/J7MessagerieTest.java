@@ -17,52 +17,55 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.g;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
-/** J7: the threads stored in _parent and _fils, a conversation, a reply, the acknowledgements. */
+/**
+ * J7: the customer's threads from the server (one a page, the newest first), stored in _parent
+ * and _fils, a conversation, a reply, the acknowledgements.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J7MessagerieTest extends ApplicationTest
 {
-	/**
-	 * From the menu, with a thread stored (101: the customer's message; 102 and 103: the bank's
-	 * unread answers, from the agency and from the manager), opens it.
-	 */
-	private static GWDFFEN_MESSAGERIE_FILS ouvrirLaConversation()
-	{
-		demarrerSurLeMenu();
-		stocker("_parent", "_i_message", 101, "_type", 1, "_date", "20261201100000", "_statut", 1, "_sujet", "Carte bloquée", "_message", "Ma carte est bloquée", "_destinataire", "1", "_sens", 1);
-		stocker("_fils", "_i_message", 102, "_type", 1, "_date", "20261202100000", "_statut", 0, "_sujet", "Carte bloquée", "_message", "Nous la débloquons", "_destinataire", "1", "_sens", 2, "_parent", 101);
-		stocker("_fils", "_i_message", 103, "_type", 1, "_date", "20261202110000", "_statut", 0, "_sujet", "Carte bloquée", "_message", "Passez nous voir", "_destinataire", "2", "_sens", 2, "_parent", 101);
-		GWDFFEN_MESSAGERIE.GWDZR_Message zr = ouvrirLaMessagerieSur(101);
-		assertEquals("Carte bloquée", zr.mWD_LIB_Sujet.getString());
-		assertEquals("3", zr.mWD_LIB_L.getString());
-		zr.executerTraitement(33);
-		return GWDPBNI.getInstance().mWD_FEN_MESSAGERIE_FILS;
-	}
-
-	/** Opens the messaging window from the menu and puts its list on the thread of this id. */
-	private static GWDFFEN_MESSAGERIE.GWDZR_Message ouvrirLaMessagerieSur(int id)
+	/** Opens the messaging window from the menu: its first page, the customer's newest thread. */
+	private static GWDFFEN_MESSAGERIE.GWDZR_Message ouvrirLaMessagerie()
 	{
 		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_MESSAGERIE.executerTraitement(18);
-		GWDFFEN_MESSAGERIE.GWDZR_Message zr = GWDPBNI.getInstance().mWD_FEN_MESSAGERIE.mWD_ZR_Message;
+		return GWDPBNI.getInstance().mWD_FEN_MESSAGERIE.mWD_ZR_Message;
+	}
+
+	/** Puts the list on the thread of this subject. */
+	private static GWDFFEN_MESSAGERIE.GWDZR_Message surLeFil(GWDFFEN_MESSAGERIE.GWDZR_Message zr, String sujet)
+	{
 		for (int i = 1; i <= zr.getNbElementTotal(); i++)
 		{
 			zr.setValeur(i);
-			if (zr.mWD_ATT_i.getInt() == id) break;
+			if (zr.mWD_LIB_Sujet.getString().equals(sujet)) return zr;
 		}
-		return zr;
+		throw new AssertionError("Pas de fil " + sujet);
 	}
 
-	private static void stocker(String fichier, Object... rubriquesValeurs)
+	/** The first customer's thread "Carte bloquée" (banque.json), with the bank's two unread replies, opened. */
+	private static GWDFFEN_MESSAGERIE_FILS ouvrirLaConversation()
 	{
-		g f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-		WDAPIHF.hRaz(f);
-		for (int i = 0; i < rubriquesValeurs.length; i += 2) f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur(rubriquesValeurs[i + 1]);
-		assertTrue(WDAPIHF.hAjoute(f).getBoolean());
+		demarrerSurLeMenu();
+		GWDFFEN_MESSAGERIE.GWDZR_Message zr = ouvrirLaMessagerie();
+		assertEquals(1, zr.getNbElementTotal());
+		surLeFil(zr, "Carte bloquée");
+		assertEquals("3", zr.mWD_LIB_L.getString());
+		assertTrue(zr.mWD_ATT_NEW.getString().startsWith("2"));
+		zr.executerTraitement(33);
+		return GWDPBNI.getInstance().mWD_FEN_MESSAGERIE_FILS;
 	}
 
 	private static String requetesDepuis(int n)
 	{
 		List<String> r = ServeurBanque.requetes();
 		return String.join("\n", r.subList(n, r.size()));
+	}
+
+	private static g fils(String message)
+	{
+		g f = WDAPIHF.getFichierSansCasseNiAccent("_fils");
+		assertTrue(WDAPIHF.hLitRecherchePremier(f, WDAPIHF.getRubriqueSansCasseNiAccent("_message"), new WDChaineU(message)).getBoolean());
+		return f;
 	}
 
 	@Test
@@ -73,38 +76,62 @@ public class J7MessagerieTest extends ApplicationTest
 		assertEquals("Carte bloquée", f.getTitre());
 		assertEquals(3, f.mWD_ZR_MESSAGERIE.getNbElementTotal());
 		WDFenetreInterne reponse = (WDFenetreInterne) f.mWD_ZR_MESSAGERIE.getFenetreInterneLigne(2);
-		assertEquals("A - 20261202100000", reponse.getChamp("LIB_ENTETE").getString());
-		assertEquals("Nous la débloquons", reponse.getChamp("LIB_MESSAGE").getString());
-		assertEquals("G - 20261202110000", ((WDFenetreInterne) f.mWD_ZR_MESSAGERIE.getFenetreInterneLigne(3)).getChamp("LIB_ENTETE").getString());
-		// The unread answers, once each by their server ids, and then the thread are acknowledged.
-		assertTrue(requetesDepuis(n).contains("$|102|103;;1)"));
-		assertTrue(requetesDepuis(n).contains("$101;;1)"));
+		assertEquals("A - 20261212", reponse.getChamp("LIB_ENTETE").getString());
+		assertEquals("Nous la débloquons aujourd'hui.", reponse.getChamp("LIB_MESSAGE").getString());
+		assertEquals("G - 20261212", ((WDFenetreInterne) f.mWD_ZR_MESSAGERIE.getFenetreInterneLigne(3)).getChamp("LIB_ENTETE").getString());
+		// The unread replies, once each by the ids that the server gave them, and then the thread are acknowledged.
+		int parent = fils("Nous la débloquons aujourd'hui.").getRubriqueSansCasseNiAccent("_parent").getInt();
+		int id1 = fils("Nous la débloquons aujourd'hui.").getRubriqueSansCasseNiAccent("_i_message").getInt();
+		int id2 = fils("Passez me voir en agence pour changer votre code.").getRubriqueSansCasseNiAccent("_i_message").getInt();
+		assertTrue(requetesDepuis(n).contains("$|" + id1 + "|" + id2 + ";;1)"));
+		assertTrue(requetesDepuis(n).contains("$" + parent + ";;1)"));
 
 		n = ServeurBanque.requetes().size();
 		f.mWD_SC_MESSAGE.mWD_SAI_MESSAGE.setValeur("Merci beaucoup");
 		f.mWD_SC_MESSAGE.mWD_BTN_Repondre.executerTraitement(18);
 		// Subject, encoded text, recipient (the selector's "Agence", 1), type and parent.
-		assertTrue(requetesDepuis(n).contains("$Carte bloquée;;Merci%20beaucoup;;1;;1;;101)"));
+		assertTrue(requetesDepuis(n).contains("$Carte bloquée;;Merci%20beaucoup;;1;;1;;" + parent + ")"));
 		assertEquals("", f.mWD_SC_MESSAGE.mWD_SAI_MESSAGE.getString());
 		assertEquals(4, f.mWD_ZR_MESSAGERIE.getNbElementTotal());
-		g fils = WDAPIHF.getFichierSansCasseNiAccent("_fils");
-		assertTrue(WDAPIHF.hLitRecherchePremier(fils, WDAPIHF.getRubriqueSansCasseNiAccent("_message"), new WDChaineU("Merci beaucoup")).getBoolean());
-		assertEquals(101, fils.getRubriqueSansCasseNiAccent("_parent").getInt());
-		assertEquals(1, fils.getRubriqueSansCasseNiAccent("_sens").getInt());
-		assertEquals("1", fils.getRubriqueSansCasseNiAccent("_destinataire").getString());
+		int idReponse = fils("Merci beaucoup").getRubriqueSansCasseNiAccent("_i_message").getInt();
+		assertEquals(parent, fils("Merci beaucoup").getRubriqueSansCasseNiAccent("_parent").getInt());
+		assertEquals(1, fils("Merci beaucoup").getRubriqueSansCasseNiAccent("_sens").getInt());
+
+		// Refreshed, the thread comes back with the reply under the id that it got, and the
+		// bank's replies read.
+		GWDFFEN_MESSAGERIE.GWDZR_Message zr = GWDPBNI.getInstance().mWD_FEN_MESSAGERIE.mWD_ZR_Message;
+		zr.raffraichissementPTR();
+		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_fils")).getInt());
+		assertEquals(idReponse, fils("Merci beaucoup").getRubriqueSansCasseNiAccent("_i_message").getInt());
+		surLeFil(zr, "Carte bloquée");
+		assertEquals("4", zr.mWD_LIB_L.getString());
+		assertEquals("", zr.mWD_ATT_NEW.getString());
 	}
 
-	/** The bank's message without replies opens in the conversation window, with its text. */
+	/** The bank's message without replies, on the next page, opens in the conversation window with its text. */
 	@Test
 	public void messageDeLaBanqueSansReponseAffiche()
 	{
 		demarrerSurLeMenu();
-		stocker("_parent", "_i_message", 301, "_type", 1, "_date", "20261203100000", "_statut", 0, "_sujet", "Nouvelle carte", "_message", "Votre carte est prête", "_destinataire", "1", "_sens", 2);
-		ouvrirLaMessagerieSur(301).executerTraitement(33);
+		GWDFFEN_MESSAGERIE.GWDZR_Message zr = ouvrirLaMessagerie();
+		zr.raffraichissementPTR();
+		assertEquals(2, zr.getNbElementTotal());
+		surLeFil(zr, "Votre carte est disponible").executerTraitement(33);
 		GWDFFEN_MESSAGERIE_FILS f = GWDPBNI.getInstance().mWD_FEN_MESSAGERIE_FILS;
-		assertEquals("Nouvelle carte", f.getTitre());
+		assertEquals("Votre carte est disponible", f.getTitre());
 		assertEquals(1, f.mWD_ZR_MESSAGERIE.getNbElementTotal());
-		assertEquals("Votre carte est prête", ((WDFenetreInterne) f.mWD_ZR_MESSAGERIE.getFenetreInterneLigne(1)).getChamp("LIB_MESSAGE").getString());
+		assertEquals("Votre carte VISA est disponible en agence Plateau.", ((WDFenetreInterne) f.mWD_ZR_MESSAGERIE.getFenetreInterneLigne(1)).getChamp("LIB_MESSAGE").getString());
+	}
+
+	/** The second customer has no thread: he sees none of the first one's. */
+	@Test
+	public void unAutreClientNeVoitPasCesMessages()
+	{
+		demarrerEtSeConnecter("yao", "Yao#Bni77");
+		GWDFFEN_MESSAGERIE.GWDZR_Message zr = ouvrirLaMessagerie();
+		zr.raffraichissementPTR();
+		assertEquals(0, zr.getNbElementTotal());
+		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_parent")).getInt());
 	}
 
 	@Test

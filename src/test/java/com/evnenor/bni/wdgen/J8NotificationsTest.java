@@ -30,20 +30,6 @@ public class J8NotificationsTest extends ApplicationTest
 {
 	private static final String BADGE = "android.intent.action.BADGE_COUNT_UPDATE";
 
-	private static void stockerNotification(String reference, String titre, String contenu, String date)
-	{
-		g f = WDAPIHF.getFichierSansCasseNiAccent("_message");
-		WDAPIHF.hRaz(f);
-		f.getRubriqueSansCasseNiAccent("_reference").setValeur(reference);
-		f.getRubriqueSansCasseNiAccent("_titre").setValeur(titre);
-		f.getRubriqueSansCasseNiAccent("_contenu").setValeur(contenu);
-		f.getRubriqueSansCasseNiAccent("_dates").setValeur(date);
-		f.getRubriqueSansCasseNiAccent("_heures").setValeur("101500");
-		f.getRubriqueSansCasseNiAccent("_lu").setValeur(true);
-		f.getRubriqueSansCasseNiAccent("_envoye").setValeur(false);
-		assertTrue(WDAPIHF.hAjoute(f).getBoolean());
-	}
-
 	private static List<String> requetesDepuis(int n)
 	{
 		List<String> r = ServeurBanque.requetes();
@@ -59,17 +45,17 @@ public class J8NotificationsTest extends ApplicationTest
 		lanceur.activityInfo.packageName = lanceur.resolvePackageName = "lanceur.badges";
 		Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(BADGE), lanceur);
 		demarrerSurLeMenu();
-		stockerNotification("N-77", "Virement reçu", "Vous avez reçu 5000 XOF", "20261210");
-		stockerNotification("N-78", "Carte expirée", "Votre carte expire bientôt", "20261209");
 		int n = ServeurBanque.requetes().size();
 		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_MESSAGE.executerTraitement(18);
+		// The customer's notification from the server, beside the promotion that the sign-in showed.
 		GWDFFEN_Message.GWDZR_Message zr = GWDPBNI.getInstance().mWD_FEN_Message.mWD_ZR_Message;
 		assertEquals(2, zr.getNbElementTotal());
 		zr.setValeur(1);
+		if (!zr.mWD_LIB_Titre.getString().equals("Virement reçu")) zr.setValeur(2);
 		assertEquals("Virement reçu", zr.mWD_LIB_Titre.getString());
 
 		zr.executerTraitement(33);
-		assertEquals("Vous avez reçu 5000 XOF", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals("Vous avez reçu 150 000 XOF de KONAN SA", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		List<Intent> diffusions = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
 		Intent badge = diffusions.get(diffusions.size() - 1);
 		assertEquals(BADGE, badge.getAction());
@@ -79,9 +65,9 @@ public class J8NotificationsTest extends ApplicationTest
 		List<String> requetes = requetesDepuis(n);
 		assertEquals(2, requetes.size());
 		assertTrue(requetes.get(0).startsWith("ListeMessageUser("));
-		assertEquals("AckMessage(N-77)", requetes.get(1));
+		assertEquals("AckMessage(0100234-N1)", requetes.get(1));
 		g f = WDAPIHF.getFichierSansCasseNiAccent("_message");
-		assertTrue(WDAPIHF.hLitRecherchePremier(f, WDAPIHF.getRubriqueSansCasseNiAccent("_reference"), new WDChaineU("N-77")).getBoolean());
+		assertTrue(WDAPIHF.hLitRecherchePremier(f, WDAPIHF.getRubriqueSansCasseNiAccent("_reference"), new WDChaineU("0100234-N1")).getBoolean());
 		assertTrue(f.getRubriqueSansCasseNiAccent("_envoye").getBoolean());
 	}
 
