@@ -183,6 +183,9 @@ public class GWDFFEN_CONNEXION extends WDFenetre
 				GWDPBNI.vWD_CodeBIC.setValeur(GWDPBNI.vWD_gtabResultat.get("_code_bic"));
 				GWDPBNI.vWD_Decouvert.setValeur(GWDPBNI.vWD_gtabResultat.get("_decouvert"));
 				mWD_SAI_MDP.setValeur("");
+				// The device's position, which every request carries from here on; without a fix
+				// GPS_get asks the GPS again on its own, and the start goes on.
+				GWDCPCOL_JAVA.fWD_gPS_get();
 				GWDCPCOL_DEAMONS.fWD_getParametreServeur();
 				GWDCPCOL_AGENCE.fWD_getCommune();
 				GWDCPCOL_DEAMONS.fWD_getSMScontact();

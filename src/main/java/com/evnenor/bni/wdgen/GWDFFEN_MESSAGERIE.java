@@ -436,9 +436,9 @@ public class GWDFFEN_MESSAGERIE extends WDFenetre
 							}
 						}
 						
-						// The counter advances only after a page with status 1 has been fully
-						// merged. The refresh handler later replays pages 1..counter.
-						vWD_gnCompteur.opInc();
+						// After a page with status 1 has been fully merged, the counter is the
+						// page after it. The refresh handler later replays pages 1..counter.
+						vWD_gnCompteur.setValeur(vWD_j.opPlus(1));
 					}
 					
 				}

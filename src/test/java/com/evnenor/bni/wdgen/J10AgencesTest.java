@@ -31,7 +31,7 @@ import fr.pcsoft.wdjava.geo.map.WDMarqueur;
 @RunWith(RobolectricTestRunner.class)
 public class J10AgencesTest extends ApplicationTest
 {
-	/** The device's GPS gives a position, which the window reads when it opens (COL_JAVA.GPS_get). */
+	/** The device's GPS gives a position, which the sign-in reads for the signed-in app (COL_JAVA.GPS_get). */
 	private static void positionner(double latitude, double longitude)
 	{
 		LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
@@ -46,10 +46,15 @@ public class J10AgencesTest extends ApplicationTest
 	@Test
 	public void agencesProchesListeesMarqueesEtAppelees()
 	{
+		// The fix is there before the sign-in, and nothing sets a position once the window is open.
+		positionner(5.3300, -4.0150);
 		demarrerSurLeMenu();
-		positionner(5.3300, -4.0100);
 		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_AGENCE_AUTOUR_MOI").executerTraitement(18);
 		GWDFFEN_AGENCE_AUTOUR_MOI fenetre = GWDPBNI.getInstance().mWD_FEN_AGENCE_AUTOUR_MOI;
+		// The first opening searches within the slider's starting 1 km: the Plateau's agency alone.
+		assertEquals(1, fenetre.mWD_ZR_LISTE.getNbElementTotal());
+		assertEquals("Agence Plateau", fenetre.mWD_ZR_LISTE.mWD_ATT_AGENCE.get(1).getString());
+		assertEquals(740, fenetre.mWD_ZR_LISTE.mWD_ATT_VALEUR_DISTANCE.get(1).getDouble(), 10);
 		// Within 6 km: the agencies of the Plateau and of Cocody that the sign-in stored, not the one of Yopougon.
 		fenetre.mWD_POT_DISTANCE.setValeur(6000);
 		fenetre.mWD_POT_DISTANCE.executerTraitement(17);
@@ -57,7 +62,6 @@ public class J10AgencesTest extends ApplicationTest
 		assertEquals(2, fenetre.mWD_ZR_LISTE.getNbElementTotal());
 		assertEquals("Agence Plateau", fenetre.mWD_ZR_LISTE.mWD_ATT_AGENCE.get(1).getString());
 		assertEquals("Agence Cocody Riviera", fenetre.mWD_ZR_LISTE.mWD_ATT_AGENCE.get(2).getString());
-		assertEquals(1194, fenetre.mWD_ZR_LISTE.mWD_ATT_VALEUR_DISTANCE.get(1).getDouble(), 10);
 		List<WDMarqueur> marqueurs = fenetre.mWD_CARTE_POSITION.getMarqueurs();
 		assertEquals(2, marqueurs.size());
 		// Each marker keeps its own position, though the window reuses one position object.

@@ -1,5 +1,6 @@
 package com.evnenor.bni.wdgen;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -121,6 +122,29 @@ public class J7MessagerieTest extends ApplicationTest
 		assertEquals("Votre carte est disponible", f.getTitre());
 		assertEquals(1, f.mWD_ZR_MESSAGERIE.getNbElementTotal());
 		assertEquals("Votre carte VISA est disponible en agence Plateau.", ((WDFenetreInterne) f.mWD_ZR_MESSAGERIE.getFenetreInterneLigne(1)).getChamp("LIB_MESSAGE").getString());
+	}
+
+	/**
+	 * Each refresh replays the pages held and asks the next one; the page past the last thread is
+	 * refused ("no more"), so from then on each refresh costs the same and stores nothing twice.
+	 */
+	@Test
+	public void rafraichissementsAuMemeCoutSansDoublon()
+	{
+		demarrerSurLeMenu();
+		GWDFFEN_MESSAGERIE.GWDZR_Message zr = ouvrirLaMessagerie();
+		int[] appels = new int[5];
+		for (int i = 0; i < appels.length; i++)
+		{
+			int n = ServeurBanque.requetes().size();
+			zr.raffraichissementPTR();
+			appels[i] = ServeurBanque.requetes().size() - n;
+		}
+		// The customer's three threads (banque.json), then the page past the last one.
+		assertArrayEquals(new int[] {2, 3, 4, 4, 4}, appels);
+		assertEquals(3, zr.getNbElementTotal());
+		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_parent")).getInt());
+		assertEquals("Aucun autre message", dernierMessage());
 	}
 
 	/** The second customer has no thread: he sees none of the first one's. */

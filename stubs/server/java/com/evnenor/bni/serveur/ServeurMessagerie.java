@@ -106,7 +106,8 @@ final class ServeurMessagerie
 	 * getMessage(page): one thread a page, the newest first (its caller splits the threads of a page
 	 * on a hidden separator, so a page can hold only one): id;;type;;date;;sujet;;message;;statut;;
 	 * sens;;destinataire;;0;;[[reply##reply…]], each reply id|type|date|sujet|message|statut|sens|
-	 * destinataire|thread id. A page past the last thread is empty.
+	 * destinataire|thread id. A page past the last thread is refused (_status 0: the caller's "no
+	 * more"; it counts only the pages answered with _status 1).
 	 */
 	static String fil(Requete r) throws JSONException
 	{
@@ -115,7 +116,7 @@ final class ServeurMessagerie
 		catch (NumberFormatException e) { return refus("Page invalide"); }
 		if (page < 1) return refus("Page invalide");
 		List<JSONObject> fils = fils(r.client);
-		if (page > fils.size()) return ok("");
+		if (page > fils.size()) return refus("Aucun autre message");
 		JSONObject f = fils.get(page - 1);
 		List<String> reponses = new ArrayList<String>();
 		for (JSONObject p : objets(f.getJSONArray("reponses")))
