@@ -1,6 +1,8 @@
 package com.evnenor.bni.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -99,6 +101,22 @@ public class GWDFIFI_MAIN extends WDFenetreInterne
 		return true;
 	}
 
+	/**
+	 * "Paiements et recharges": FEN_GENERATION lists the PayFor session's services and each
+	 * service's companies, which P_CONNECTE and P_COMPAGNIE fill; false when PayFor refused.
+	 */
+	static boolean connecterPayFor()
+	{
+		if (!GWDCPCOL_PAYFOR.fWD_p_CONNECTE().getBoolean()) return false;
+		WDAPIVM.variableRAZ(GWDPBNI.vWD_Tab_PayFord_compagnie);
+		WDObjet vWD_services = GWDPBNI.vWD_PayFor_connecte.get("description").get("services");
+		for (int i = 1; i <= vWD_services.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++)
+		{
+			GWDCPCOL_PAYFOR.fWD_p_COMPAGNIE(vWD_services.get(i).get("code"));
+		}
+		return true;
+	}
+
 	/** A menu entry: opens its window as a child window, with the parameters it needs. */
 	class GWDBTN_OUVRE extends WDBouton
 	{
@@ -138,6 +156,7 @@ public class GWDFIFI_MAIN extends WDFenetreInterne
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
+			if (this == mWD_BTN_GENERATION && !connecterPayFor()) return;
 			if (m_parametres.length == 0)
 			{
 				WDAPIFenetre.ouvreFille(new WDChaineU(m_fenetre));

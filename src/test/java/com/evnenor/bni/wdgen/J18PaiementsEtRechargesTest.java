@@ -3,7 +3,6 @@ package com.evnenor.bni.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.util.List;
 
@@ -27,19 +26,20 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 	private static final String RIB = "CI131-01001-010023400001-17";
 
 	/**
-	 * Starts the app signed in, connects to PayFor (services, ticket types, default wallet) and
-	 * asks for the water service's companies, which nothing in the app calls, then opens
-	 * FEN_GENERATION from FI_MAIN and picks that service and its first company.
+	 * Starts the app signed in and opens FEN_GENERATION from FI_MAIN's entry, which connects to
+	 * PayFor and asks for each service's companies; picks the water service and its first company.
 	 */
 	private static GWDFFEN_GENERATION ouvrirGeneration()
 	{
 		demarrerSurLeMenu();
-		assertTrue(GWDCPCOL_PAYFOR.fWD_p_CONNECTE().getBoolean());
-		GWDCPCOL_PAYFOR.fWD_p_COMPAGNIE(new WDChaineU("EAU"));
 		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_GENERATION.executerTraitement(18);
 		GWDFFEN_GENERATION g = GWDPBNI.getInstance().mWD_FEN_GENERATION;
 		assertEquals(3, g.mWD_ZR_SERVICE.getNbElementTotal());
 		g.mWD_ZR_SERVICE.cliquerLigne(1);
+		// Both companies of the water service, then the line back to the services.
+		assertEquals(3, g.mWD_ZR_COMPAGNIE.getNbElementTotal());
+		g.mWD_ZR_COMPAGNIE.selectionner(2);
+		assertEquals("Eau de Côte d'Ivoire", g.mWD_ZR_COMPAGNIE.mWD_ATT_NOM.getString());
 		g.mWD_ZR_COMPAGNIE.cliquerLigne(1);
 		return g;
 	}
@@ -73,6 +73,11 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 		// The ticket that the server gave for the reservation.
 		assertTrue(g.mWD_SAI_TICKET.getString(), g.mWD_SAI_TICKET.getString().matches("TK[0-9]{10}"));
 		assertEquals(4, g.getPlan());
+		// The ticket paid: _status 0 is done, no message after the wait box; paid again: the refusal's _lib_err.
+		GWDCPCOL_PAYFOR.fWD_p_PAIEMENT(g.mWD_SAI_TICKET);
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog);
+		GWDCPCOL_PAYFOR.fWD_p_PAIEMENT(g.mWD_SAI_TICKET);
+		assertEquals("Ticket " + g.mWD_SAI_TICKET.getString() + " déjà payé", dernierMessage());
 	}
 
 	@Test
@@ -84,8 +89,11 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 		assertEquals(n, ServeurBanque.requetes().size());
 		assertEquals("FEN_GENERATION", WDFenetre.getFenetreEnCours().getNom());
 		// The message of the blank amount check (a hidden text), not the one of a zero amount.
-		assertEquals("5F895629B35E57B47A7090E2F88D9164F07BCE43BEBB08D8744062B882A51867B60F8E6DA339D35FF1CBC85C91211248",
-			shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals("5F895629B35E57B47A7090E2F88D9164F07BCE43BEBB08D8744062B882A51867B60F8E6DA339D35FF1CBC85C91211248", dernierMessage());
+		g.mWD_DISP_CONTENU.mWD_SAI_MONTANT.setValeur("0");
+		g.mWD_DISP_CONTENU.mWD_BTN_Valider.executerTraitement(18);
+		assertEquals(n, ServeurBanque.requetes().size());
+		assertEquals("F920BA8293BBAECDD4764B5F910497758CF68B772A67EC5BC23A17C3568617D6AD0604639A0D7097D186061119C91DE2", dernierMessage());
 	}
 
 	@Test

@@ -371,7 +371,7 @@ public final class ServeurBanque
 	}
 
 	/** The code that the customer's device shows for a challenge or an SMS: five digits computed from it. */
-	private static void code(JSONObject client, String defi) throws JSONException
+	static void code(JSONObject client, String defi) throws JSONException
 	{
 		String code = String.format("%05d", new BigInteger(1, condense(client.getString("login") + ";;" + defi)).mod(BigInteger.valueOf(100000)).intValue());
 		synchronized (s_codes) { s_codes.put(client.getString("login"), code); }

@@ -78,6 +78,13 @@ final class ServeurFormulaires
 		a.put("64B4556C79D84272F95E41DAC86844D1E0B682018AEC4DE8E08308A968C5E06D", ServeurFormulaires::payforStatutTicket); // COL_PAYFOR.P_STATUT_TICKET
 		a.put("5A2DD00E80DC370172104E0C3105D65E7F10396CFCA65E87B2F559FA1EA856D2", ServeurFormulaires::payforPaiement); // COL_PAYFOR.P_PAIEMENT
 		a.put("2B094D8E1AE6EAB86217CDA1D4AEB97B21C7CEE04D357337C9781B08CFBD5800", ServeurFormulaires::payforDefaut); // COL_PAYFOR.P_SET_DEFAUT (FEN_MOYEN_PAIEMENT)
+		a.put("1BD9550E5BAE3CFFA91905F1535BF08E6ADC8A8E270DAE7FEF3185EE8302144C", ServeurFormulaires::payforOtp); // COL_PAYFOR.P_OTP
+		a.put("FA7555A96EFBC33B2CAF7B5D190D79449901CFEFF0B6F07759CF52344E2286E4", ServeurFormulaires::payforDetail); // COL_PAYFOR.P_DETAIL
+		a.put("B62AD7E1BE9915AE11B0CDF2961D8FE50D0F94A1DDBEF4FCDD8F86E97AC8D081", ServeurFormulaires::payforAnnulation); // COL_PAYFOR.P_ANNULATION
+		a.put("C08A48BEFFFA855ABC5FE7CCCDFAF2AB40220F0B88A0D98FC22BDA879835A12B", ServeurFormulaires::payforTransfert); // COL_PAYFOR.P_TRANSFERT
+		a.put("EABFC41AB33CF58B54C9BAD3EB0EA43AB2A175CEE065ADE6A4F610EF135CA318", ServeurFormulaires::payforAttente); // COL_PAYFOR.P_ATTENTE
+		a.put("3CC4F85E4DD148EE4A842E0027E473EDE90347191899697E8EBF9F2027381EA7", ServeurFormulaires::payforConsultation); // COL_PAYFOR.P_CONSULTATION
+		a.put("E86B915B0F06ABD8A3DD6F0417CA8D1AD0C24922246EB97912316B161B5B82A4", ServeurFormulaires::payforAbonnement); // COL_PAYFOR.P_ABONNEMENT
 		// J18 MONEA: its requests are hidden templates, so only the action tells them apart.
 		a.put("4A6871DC5C99EA5673CCB718146AD32A225853FDD600DC2E9C0705C1A70F8DAC", ServeurFormulaires::moneaConnexion); // COL_MONEA.MoneaConnecte
 		a.put("F2FCEF83C3980876116F9AC0BD4E1099F1B790D7F658C46A392B91544E10AB85", r -> moneaCarte(r, "liste")); // COL_MONEA.MoneaListe
@@ -404,14 +411,17 @@ final class ServeurFormulaires
 			: new JSONObject().put("r_statut", 200).put("r_description", t.getBoolean("paye")));
 	}
 
-	/** P_PAIEMENT (a ticket): the ticket paid at the company's counter; _description {_status, _lib_err: the message}. */
+	/**
+	 * P_PAIEMENT (a ticket): the ticket paid at the company's counter. The caller takes _status 0
+	 * as done; any other status is a refusal whose _description is JSON with _lib_err.
+	 */
 	static String payforPaiement(Requete r) throws JSONException
 	{
 		JSONObject t = ticket(r, r.parametres);
-		if (t == null) return refus("Ticket inconnu");
-		if (t.getBoolean("paye")) return json("_status", 1, "_lib_err", "", "_description", json("_status", 0, "_lib_err", "Ticket " + t.getString("ticket") + " déjà payé"));
+		String raison = raisonTicket(t, r.parametres);
+		if (raison != null) return json("_status", 400, "_lib_err", raison, "_description", json("_status", 400, "_lib_err", raison));
 		t.put("paye", true);
-		return json("_status", 1, "_lib_err", "", "_description", json("_status", 1, "_lib_err", "Ticket " + t.getString("ticket") + " payé : " + t.get("montant") + " XOF"));
+		return json("_status", 0, "_lib_err", "", "_description", "Ticket " + t.getString("ticket") + " payé : " + t.get("montant") + " XOF");
 	}
 
 	/** P_SET_DEFAUT (session;;RIB): the customer's account becomes his default wallet. */
@@ -423,6 +433,146 @@ final class ServeurFormulaires
 		if (c == null) return payforReponse(200, new JSONObject().put("statut", 404).put("description", "Compte inconnu pour ce client"));
 		payfor(r).put("defaut", "COMPTE:" + rib(c));
 		return payforReponse(200, new JSONObject().put("statut", 200).put("description", "Le compte " + rib(c) + " est votre moyen de paiement par défaut"));
+	}
+
+	/** A ticket's state: réservé, then payé, transféré or annulé. */
+	private static String etat(JSONObject t)
+	{
+		return t.optBoolean("annule") ? "annulé" : t.optBoolean("paye") ? "payé" : t.optBoolean("transfere") ? "transféré" : "réservé";
+	}
+
+	/** Why this ticket can no longer be paid, transferred or cancelled (unknown, or not reserved any more), or null. */
+	private static String raisonTicket(JSONObject t, String numero) throws JSONException
+	{
+		return t == null ? "Ticket inconnu : " + numero.trim() : etat(t).equals("réservé") ? null : "Ticket " + t.getString("ticket") + " déjà " + etat(t);
+	}
+
+	/** A refusal that P_ANNULATION, P_ATTENTE, P_CONSULTATION and P_DETAIL read into PayFor_erreur: {description: the reason}. */
+	private static String payforRefus(int statut, String raison) throws JSONException
+	{
+		return json("_status", statut, "_lib_err", raison, "_description", json("description", raison));
+	}
+
+	/** P_OTP ({racine}): a code sent by SMS to the customer, which the reservation's otp must match; URL-encoded {_status, _lib_err, _description}. */
+	static String payforOtp(Requete r) throws JSONException
+	{
+		String racine;
+		try { racine = new JSONObject(r.parametres).optString("racine"); }
+		catch (JSONException e) { return refusEncode("Paramètres illisibles"); }
+		if (!r.client.getString("racine").equals(racine.trim())) return refusEncode("Racine inconnue pour ce client");
+		ServeurBanque.code(r.client, "payfor;;" + ServeurBanque.nouvelId());
+		String n = r.client.getString("contact");
+		return okEncode("Un code de validation a été envoyé par SMS au " + "*".repeat(n.length() - 4) + n.substring(n.length() - 4));
+	}
+
+	/** P_DETAIL (session;;ticket): the ticket, its company's name and its state. */
+	static String payforDetail(Requete r) throws JSONException
+	{
+		String refus = payforSession(r);
+		if (refus != null) return refus;
+		JSONObject t = ticket(r, r.champ(2));
+		if (t == null) return payforRefus(404, "Ticket inconnu : " + r.champ(2).trim());
+		return payforReponse(200, new JSONObject().put("description", new JSONObject(t.toString()).put("nom_compagnie", compagnie(t.getString("compagnie")).getString("nom"))
+			.put("etat", etat(t))));
+	}
+
+	/** The PayFor company of this code, with its service's code under "service", or null. */
+	private static JSONObject compagnie(String code) throws JSONException
+	{
+		JSONObject services = produits().getJSONObject("payfor").getJSONObject("compagnies");
+		for (Iterator<String> i = services.keys(); i.hasNext(); )
+		{
+			String service = i.next();
+			for (JSONObject c : objets(services.getJSONArray(service))) if (c.getString("code").equals(code.trim())) return new JSONObject(c.toString()).put("service", service);
+		}
+		return null;
+	}
+
+	/** P_ANNULATION (session;;ticket): a reserved ticket cancelled, its amount released on its account. */
+	static String payforAnnulation(Requete r) throws JSONException
+	{
+		String refus = payforSession(r);
+		if (refus != null) return refus;
+		JSONObject t = ticket(r, r.champ(2));
+		String raison = raisonTicket(t, r.champ(2));
+		if (raison != null) return payforRefus(400, raison);
+		t.put("annule", true);
+		return json("_status", 200, "_lib_err", "", "_description", "Ticket " + t.getString("ticket") + " annulé : " + t.get("montant") + " XOF libérés sur le compte " + t.getString("compte"));
+	}
+
+	/** P_TRANSFERT (session;;ticket): the ticket's amount transferred from its account to the company; {description: the message}. */
+	static String payforTransfert(Requete r) throws JSONException
+	{
+		String refus = payforSession(r);
+		if (refus != null) return refus;
+		JSONObject t = ticket(r, r.champ(2));
+		String raison = raisonTicket(t, r.champ(2));
+		if (raison != null) return json("_status", 400, "_lib_err", raison, "_description", raison);
+		t.put("transfere", true);
+		return payforReponse(200, new JSONObject().put("description", t.get("montant") + " XOF transférés du compte " + t.getString("compte") + " à "
+			+ compagnie(t.getString("compagnie")).getString("nom") + " (ticket " + t.getString("ticket") + ")"));
+	}
+
+	/**
+	 * P_ATTENTE (session;;period in minutes;;tries;;direction;;ticket;;address to notify;;-): the
+	 * ticket watched every period until its state changes, tries times at most; the answer: the
+	 * watch's reference, the ticket's state and the times of the tries.
+	 */
+	static String payforAttente(Requete r) throws JSONException
+	{
+		String refus = payforSession(r);
+		if (refus != null) return refus;
+		int periode, essais;
+		try { periode = Integer.parseInt(r.champ(2).trim()); essais = Integer.parseInt(r.champ(3).trim()); }
+		catch (NumberFormatException e) { periode = essais = 0; }
+		if (periode <= 0 || essais <= 0) return payforRefus(400, "Période ou nombre d'essais invalide");
+		JSONObject t = ticket(r, r.champ(5));
+		if (t == null) return payforRefus(404, "Ticket inconnu : " + r.champ(5).trim());
+		JSONArray heures = new JSONArray();
+		Calendar h = Calendar.getInstance();
+		for (int i = 0; i < essais; i++)
+		{
+			h.add(Calendar.MINUTE, periode);
+			heures.put(new SimpleDateFormat("yyyyMMddHHmm").format(h.getTime()));
+		}
+		String reference = "AT" + ServeurBanque.nouvelId();
+		liste(payfor(r), "attentes").put(new JSONObject().put("reference", reference).put("ticket", t.getString("ticket")).put("sens", r.champ(4)).put("url", r.champ(6)).put("essais", heures));
+		return payforReponse(200, new JSONObject().put("description", new JSONObject().put("reference", reference).put("etat", etat(t)).put("essais", heures)));
+	}
+
+	/** P_CONSULTATION (session;;company;;reference;;login;;password;;amount): the bill to pay, with the bank's commission. */
+	static String payforConsultation(Requete r) throws JSONException
+	{
+		String refus = payforSession(r);
+		if (refus != null) return refus;
+		JSONObject c = compagnie(r.champ(2));
+		double montant;
+		try { montant = Double.parseDouble(r.champ(6).trim()); }
+		catch (NumberFormatException e) { montant = 0; }
+		if (c == null) return payforRefus(404, "Compagnie inconnue : " + r.champ(2).trim());
+		if (r.champ(3).trim().isEmpty() || montant <= 0) return payforRefus(400, "Référence ou montant invalide");
+		JSONObject k = produits().getJSONObject("commission");
+		long frais = Math.max(k.getLong("minimum"), Math.round(montant * k.getDouble("taux")));
+		return payforReponse(200, new JSONObject().put("description", new JSONObject().put("service", c.getString("service")).put("compagnie", c.getString("nom"))
+			.put("reference", r.champ(3).trim()).put("montant", montant).put("frais", frais).put("total", montant + frais)));
+	}
+
+	/** P_ABONNEMENT (session;;company): the customer subscribed to the company's bills; URL-encoded {statut, description}. */
+	static String payforAbonnement(Requete r) throws JSONException
+	{
+		String refus = payforSession(r);
+		if (refus != null) return refus;
+		JSONObject c = compagnie(r.champ(2));
+		JSONArray abonnements = liste(payfor(r), "abonnements");
+		JSONObject o = new JSONObject().put("statut", 200);
+		if (c == null) o.put("statut", 404).put("description", "Compagnie inconnue : " + r.champ(2).trim());
+		else if (ServeurBanque.liste(abonnements).contains(c.getString("code"))) o.put("statut", 409).put("description", "Déjà abonné à " + c.getString("nom"));
+		else
+		{
+			abonnements.put(c.getString("code"));
+			o.put("description", "Abonnement à " + c.getString("nom") + " enregistré : " + abonnements.length() + " abonnement(s)");
+		}
+		return json("_status", 200, "_lib_err", "", "_description", encode(o.toString()));
 	}
 
 	// ---- J18 MONEA, ESIKA, WESTBANK, BTW -------------------------------------------------------
