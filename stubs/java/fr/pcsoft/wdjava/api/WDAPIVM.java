@@ -48,10 +48,11 @@ public class WDAPIVM
 		return WDProjet.getInstanceProjet().appelerProcedure(procedure.getString(), params == null ? new WDObjet[0] : params);
 	}
 
-	/** ExécuteTraitement(control, event): runs the control's code for that event (18 click, 33 selection...). */
+	/** ExécuteTraitement(control or its name, event): runs the control's code for that event (18 click, 33 selection...). */
 	public static void executeTraitement(WDObjet champ, int traitement)
 	{
-		champ.checkType(WDChamp.class).executerTraitement(traitement);
+		WDChamp c = WDChamp.resoudre(champ, WDChamp.class);
+		(c != null ? c : champ.checkType(WDChamp.class)).executerTraitement(traitement);
 	}
 
 	/**

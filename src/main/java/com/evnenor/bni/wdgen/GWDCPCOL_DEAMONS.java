@@ -2891,10 +2891,10 @@ finExecProcGlobale();
 		}
 	}
 
-	public static void fWD_getTarifificationMultiple( WDObjet vWD_montant, WDObjet vWD_listeCodeBanque, WDObjet vWD_listeRIB, WDObjet vWD_listeNomTitulaire, WDObjet vWD_libelle )
+	public static void fWD_getTarifificationMultiple( WDObjet procedureRetour, WDObjet codeServeur, WDObjet montant, WDObjet ribDebit, WDObjet ribCredit )
 	{
 		// Lance une exécution différée de "getTarifificationMultiple"
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN( "getTarifificationMultiple", 1, 100L, 0, 0, new WDObjet[]{vWD_montant, vWD_listeCodeBanque, vWD_listeRIB, vWD_listeNomTitulaire, vWD_libelle} );
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN( "getTarifificationMultiple", 1, 100L, 0, 0, new WDObjet[]{procedureRetour, codeServeur, montant, ribDebit, ribCredit} );
 	}
 
 

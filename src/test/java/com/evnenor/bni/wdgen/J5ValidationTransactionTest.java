@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,9 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import com.evnenor.bni.serveur.ServeurBanque;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -82,5 +86,71 @@ public class J5ValidationTransactionTest extends ApplicationTest
 		fenetre.mWD_BTN_Valider.executerTraitement(18);
 		assertEquals(avant, ServeurBanque.requetes().size());
 		assertEquals(fenetre, WDFenetre.getFenetreEnCours());
+	}
+
+	/** The callback that a caller hands the transfer checks: COL_JAVA.Info shows what it receives. */
+	private static final WDChaineU INFO = new WDChaineU("COL_JAVA.Info");
+	/** The customer's current and savings accounts, and the beneficiary that J4 adds. */
+	private static final String COURANT = "CI131-01001-010023400001-17", EPARGNE = "CI131-01001-010023400002-14", AWA = "CI131-01002-12345678-41";
+
+	/** What the last check handed its callback: its _description, or {"refus": _lib_err}. */
+	private static JSONObject recu() throws JSONException
+	{
+		JSONObject o = new JSONObject(dernierMessage());
+		return o.getInt("_status") == 1 ? o.getJSONObject("_description") : new JSONObject().put("refus", o.getString("_lib_err"));
+	}
+
+	/** getTarifificationMultiple, called as its body reads it: 1 % of the amount (at least 100) to each account credited. */
+	@Test
+	public void tarificationMultiple() throws Exception
+	{
+		demarrerSurLeMenu();
+		GWDCPCOL_DEAMONS.fWD_getTarifificationMultiple(INFO, new WDChaineU("VIR"), new WDReel(250000), new WDChaineU(COURANT), new WDChaineU(EPARGNE));
+		assertEquals(252500, recu().getLong("_total"));
+		GWDCPCOL_DEAMONS.fWD_getTarifificationMultiple(INFO, new WDChaineU("VIR"), new WDReel(5000), new WDChaineU(COURANT), WDAPIVariant.jsonVersVariant(new WDChaineU("[\"" + EPARGNE + "\", \"" + COURANT + "\"]")));
+		assertEquals(10200, recu().getLong("_total"));
+	}
+
+	/** The other transfer checks, each for two inputs; an amount over the ceiling and an unknown account are refused. */
+	@Test
+	public void controlesDuVirement() throws Exception
+	{
+		demarrerSurLeMenu();
+		J4BeneficiairesTest.ajouterAuListe(J4BeneficiairesTest.ouvrirListe());
+		GWDCPCOL_DEAMONS.fWD_getTarif(INFO, new WDChaineU("VIR"), new WDReel(5000), new WDChaineU(COURANT));
+		assertEquals(100, recu().getLong("_frais"));
+		GWDCPCOL_DEAMONS.fWD_getTarif(INFO, new WDChaineU("VIR"), new WDReel(250000), new WDChaineU(EPARGNE));
+		assertEquals(2500, recu().getLong("_frais"));
+		// What an account may pay out: its available balance and its overdraft.
+		GWDCPCOL_DEAMONS.fWD_getPlafondBanque(INFO, new WDChaineU(COURANT));
+		assertEquals(1750000, recu().getLong("_plafond"));
+		GWDCPCOL_DEAMONS.fWD_getPlafondBanque(INFO, new WDChaineU(EPARGNE));
+		assertEquals(3400000, recu().getLong("_plafond"));
+		GWDCPCOL_DEAMONS.fWD_verifPlafond(INFO, new WDChaineU(COURANT + ";;1500000"));
+		assertEquals(250000, recu().getLong("_reste"));
+		GWDCPCOL_DEAMONS.fWD_verifPlafond(INFO, new WDChaineU(COURANT + ";;1800000"));
+		assertEquals("Montant supérieur au plafond du compte : 1750000 XOF", recu().getString("refus"));
+		GWDCPCOL_DEAMONS.fWD_verifCompteDebit(INFO, new WDChaineU(EPARGNE));
+		assertEquals("COMPTE EPARGNE", recu().getString("_type_cpt"));
+		GWDCPCOL_DEAMONS.fWD_verifCompteDebit(INFO, new WDChaineU(AWA));
+		assertEquals("Compte à débiter inconnu", recu().getString("refus"));
+		GWDCPCOL_DEAMONS.fWD_verifCompteBeneficiaire(INFO, new WDChaineU(AWA));
+		assertEquals("Awa Diallo", recu().getString("_nom_benef"));
+		GWDCPCOL_DEAMONS.fWD_verifCompteBeneficiaire(INFO, new WDChaineU("CI131-01002-12345679-13"));
+		assertEquals("Compte bénéficiaire inconnu", recu().getString("refus"));
+		// The lists of a transfer, which a caller names as FEN_MOYEN_PAIEMENT names its own.
+		WDAPIFenetre.ouvreFille(GWDPBNI.getInstance().mWD_FEN_MOYEN_PAIEMENT);
+		WDCombo liste = GWDPBNI.getInstance().mWD_FEN_MOYEN_PAIEMENT.mWD_COMBO_COMPTE;
+		WDChaineU nom = new WDChaineU("FEN_MOYEN_PAIEMENT.COMBO_COMPTE"), aucune = new WDChaineU("");
+		GWDCPCOL_DEAMONS.fWD_getCompteBenefCombo(nom, aucune, aucune);
+		assertEquals(AWA, liste.getLigne(1));
+		GWDCPCOL_DEAMONS.fWD_getCompteBenefCombo(nom, aucune, new WDChaineU("UEMOA"));
+		assertEquals(0, liste.getNbElementTotal());
+		GWDCPCOL_DEAMONS.fWD_getCompteBenefCombo(aucune, nom, aucune);
+		assertEquals(COURANT, liste.getLigne(1));
+		// One list for both: each account of the customer twice (credit and debit), then Awa Diallo.
+		GWDCPCOL_DEAMONS.fWD_getCompteBenefComboValide(nom, nom);
+		assertEquals(5, liste.getNbElementTotal());
+		assertEquals("Awa Diallo", liste.getLigne(5));
 	}
 }

@@ -118,6 +118,8 @@ public final class ServeurBanque
 		ACTIONS.put("EC82BFF11BEA0DF420746D9760C22F96D6E86793CD3C9074687BFECAFD4EE75F", r -> ok(String.join(";;", liste(banque().getJSONArray("sms"))))); // COL_DEAMONS.getSMScontact
 		ACTIONS.put("68CE5E9B2A9606ED7AAF699379B7BD068837A5E7DF23A4356A9C73D15BE8A335", ServeurBanque::agences); // COL_AGENCE.getAgence
 		ACTIONS.put("11478025C0696728166004F5A437AC674A99FE0022B7C6EAA3C83518AED7EE9E", ServeurBanque::communes); // COL_AGENCE.getCommune
+		ACTIONS.put("12454E5F5CB835B7576E3265AE57D05001C191370471314438C4EDE2D80DEBE5", r -> ok(banque().getJSONObject("message_info").toString())); // COL_DEAMONS.getInfoPromo
+		ACTIONS.put("D8CE6288EB8255E3950AE183285A36AECD34D7AA48C3592F62D049B381B4FDB9", ServeurBanque::verifierMotDePasse); // COL_DEAMONS.VerifMotDePasse
 		ServeurComptes.enregistrer();
 		ServeurMessagerie.enregistrer();
 		ServeurFormulaires.enregistrer();
@@ -370,6 +372,12 @@ public final class ServeurBanque
 		return ok("Un code de validation a été envoyé par SMS au " + "*".repeat(n.length() - 4) + n.substring(n.length() - 4));
 	}
 
+	/** VerifMotDePasse (the password): whether it is the signed-in customer's, as its callback reads it decoded. */
+	static String verifierMotDePasse(Requete r) throws JSONException
+	{
+		return r.client.getString("mot_de_passe").equals(r.parametres) ? okEncode(r.client.getString("login")) : refusEncode("Mot de passe incorrect");
+	}
+
 	/** The code that the customer's device shows for a challenge or an SMS: five digits computed from it. */
 	private static void code(JSONObject client, String defi) throws JSONException
 	{
@@ -543,6 +551,12 @@ public final class ServeurBanque
 	static String okEncode(Object description) throws JSONException
 	{
 		return ok(encode(new JSONObject().put("_status", 1).put("_lib_err", "").put("_description", description).toString()));
+	}
+
+	/** A refusal whose _description is the URL-encoded {_status 0, _lib_err, _description ""}, for the callers that decode it. */
+	static String refusEncode(String raison) throws JSONException
+	{
+		return json("_status", 0, "_lib_err", raison, "_erreur", raison, "_description", encode(json("_status", 0, "_lib_err", raison, "_description", "")));
 	}
 
 	static String refus(String raison) throws JSONException

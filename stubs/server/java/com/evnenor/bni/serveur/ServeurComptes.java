@@ -26,10 +26,10 @@ import org.json.JSONObject;
 import com.evnenor.bni.serveur.ServeurBanque.Requete;
 
 /**
- * The bank server's answers for J3 and J4: an account's operations and statements, its RIB, its
- * alias; the customer's beneficiaries and groups of beneficiaries, kept on the customer (keys
- * "beneficiaires" and "groupes") from what he sends. Statements and RIBs are PDFs served under
- * /releves/ and /rib/.
+ * The bank server's answers for J3, J4 and J5's checks: an account's operations and statements,
+ * its RIB, its alias; the customer's beneficiaries and groups of beneficiaries, kept on the
+ * customer (keys "beneficiaires" and "groupes") from what he sends; a transfer's fee, ceiling and
+ * accounts. Statements and RIBs are PDFs served under /releves/ and /rib/.
  */
 final class ServeurComptes
 {
@@ -60,6 +60,15 @@ final class ServeurComptes
 		ServeurBanque.ACTIONS.put("EFF9FBFADC41C467F2D0676C77E0FE733FD9737B111DA26415896FA203691FC6", ServeurComptes::membres); // FEN_GROUPE_BENEF.listeBenefAssocier
 		ServeurBanque.ACTIONS.put("C3D6BD3F27017C461AA8171FB93904BE70CE8FDF4CA91D795C4A5FBC7CB0BDC8C516EF479D18AF1B3787E1C7C57AF3E5", ServeurComptes::associer); // FEN_GROUPE_BENEF.BTN_AJOUT
 		ServeurBanque.ACTIONS.put("5DE6AA31E2EC200C9B9A1465E78E33824355D8C1FA4B9156400F60C6515B8245", ServeurComptes::enregistrerGroupe); // FEN_GROUPE_BENEF.BTN_SAVE
+		// J5: the transfer checks (their callbacks get the decoded {_status, _lib_err, _description}).
+		ServeurBanque.ACTIONS.put("30D9B25A253655F023F969A39537C0A6F979A2A32B70D9BA294301B9DBF573C61926F646E6CCD42AA477BE1535BBAA1C", ServeurComptes::tarif); // COL_DEAMONS.getTarif
+		ServeurBanque.ACTIONS.put("0AD3C459D35E8F3240EF7068F711A748DE42121ADAD6AB54388253649E361BF9C57B58CD25081D6E9668BECFD5036810", ServeurComptes::tarif); // COL_DEAMONS.getTarifificationMultiple
+		ServeurBanque.ACTIONS.put("059AEA04BB3ECB11B1C3AEC20448CC911855C02DA32D7ABBF4816473C5EC629BCD9CD6D1FDADE48B4D115CBBA234B6D1", ServeurComptes::plafond); // COL_DEAMONS.getPlafondBanque
+		ServeurBanque.ACTIONS.put("8180D7702335F4CC56ED9B89F8CB7779ED3272BE523BFF6FDF7F004E419CED8F", ServeurComptes::verifierPlafond); // COL_DEAMONS.VerifPlafond
+		ServeurBanque.ACTIONS.put("28711D1193E6E7FFAF00923046B0F458361B041C039E33D82A0FE30B322BBF9C", ServeurComptes::verifierBeneficiaire); // COL_DEAMONS.VerifCompteBeneficiaire
+		ServeurBanque.ACTIONS.put("AF6CF40062DB41B49A0302274DB416509AE4A18615AFC4DFCA58D18D51C5A2F0", ServeurComptes::verifierDebit); // COL_DEAMONS.VerifCompteDebit
+		ServeurBanque.ACTIONS.put("61DF05104B68D64336B45A345DF06B476A0CE74272F3507C38179E5E4D0EAE3E", ServeurComptes::comptesVirement); // COL_DEAMONS.getCompteBenefCombo
+		ServeurBanque.ACTIONS.put("19B0533D490B1CB75A7CC14931C42248522EB96C579D65DAB2F1706E9AA5AF9E", ServeurComptes::comptesValides); // COL_DEAMONS.getCompteBenefComboValide
 		ServeurBanque.CHEMINS.put(RELEVES, ServeurComptes::pdfReleve);
 		ServeurBanque.CHEMINS.put(RIB, ServeurComptes::pdfRib);
 	}
@@ -367,5 +376,115 @@ final class ServeurComptes
 		}
 		g.put("membres", membres);
 		return ServeurBanque.ok(String.valueOf(g.getInt("p_id")));
+	}
+
+	// ---- J5: the transfer checks ---------------------------------------------------------------
+
+	/** A whole amount of the text, or 0. */
+	private static long montant(String texte)
+	{
+		try { return Math.round(Double.parseDouble(texte.trim())); }
+		catch (NumberFormatException e) { return 0; }
+	}
+
+	/** What the account may pay out: its available balance and its overdraft. */
+	private static long plafond(JSONObject compte) throws JSONException
+	{
+		return compte.getLong("dispo") + compte.getLong("decouvert");
+	}
+
+	/** An account that a transfer may credit: the customer's own, as a beneficiary, or one of his beneficiaries; or null. */
+	private static JSONObject credit(JSONObject client, String rib) throws JSONException
+	{
+		JSONObject c = ServeurBanque.compte(client, rib);
+		if (c != null) return new JSONObject().put("_sys_rib", ServeurBanque.rib(c)).put("_nom_benef", client.getString("nom")).put("_zone", zone(ServeurBanque.banque().getString("id_banque"))).put("_statut", 2);
+		for (JSONObject b : ServeurBanque.objets(tableau(client, "beneficiaires"))) if (b.getString("_sys_rib").equals(rib.trim())) return b;
+		return null;
+	}
+
+	/**
+	 * getTarif {p_montant, p_rib_debit} and getTarifificationMultiple (with p_rib_cred: a RIB or a
+	 * list): the fee of the amount (produits.json's commission), to each account credited.
+	 */
+	static String tarif(Requete r) throws JSONException
+	{
+		JSONObject p = new JSONObject(r.parametres), k = ServeurFormulaires.produits().getJSONObject("commission");
+		long montant = montant(p.optString("p_montant")), frais = Math.max(k.getLong("minimum"), Math.round(montant * k.getDouble("taux")));
+		if (montant <= 0) return ServeurBanque.refusEncode("Montant invalide");
+		if (ServeurBanque.compte(r.client, p.optString("p_rib_debit")) == null) return ServeurBanque.refusEncode("Compte à débiter inconnu");
+		JSONObject o = new JSONObject().put("_montant", montant).put("_frais", frais).put("_total", montant + frais);
+		if (!p.has("p_rib_cred")) return ServeurBanque.okEncode(o);
+		JSONArray detail = new JSONArray();
+		for (String rib : p.optJSONArray("p_rib_cred") != null ? ServeurBanque.liste(p.getJSONArray("p_rib_cred")) : List.of(p.getString("p_rib_cred")))
+		{
+			if (credit(r.client, rib) == null) return ServeurBanque.refusEncode("Compte bénéficiaire inconnu : " + rib);
+			detail.put(new JSONObject().put("_sys_rib", rib).put("_montant", montant).put("_frais", frais));
+		}
+		return ServeurBanque.okEncode(o.put("_frais", frais * detail.length()).put("_total", (montant + frais) * detail.length()).put("_detail", detail));
+	}
+
+	/** getPlafondBanque (the debit RIB): the account's available balance, overdraft and what it may pay out. */
+	static String plafond(Requete r) throws JSONException
+	{
+		JSONObject c = ServeurBanque.compte(r.client, r.champ(1));
+		if (c == null) return ServeurBanque.refusEncode("Compte à débiter inconnu");
+		return ServeurBanque.okEncode(new JSONObject().put("_sys_rib", ServeurBanque.rib(c)).put("_solde", c.getLong("dispo")).put("_decouvert", c.getLong("decouvert")).put("_plafond", plafond(c)));
+	}
+
+	/** VerifPlafond (debit RIB;;amount): the amount within what the account may pay out, and what remains. */
+	static String verifierPlafond(Requete r) throws JSONException
+	{
+		JSONObject c = ServeurBanque.compte(r.client, r.champ(1));
+		long montant = montant(r.champ(2));
+		if (c == null) return ServeurBanque.refusEncode("Compte à débiter inconnu");
+		if (montant <= 0) return ServeurBanque.refusEncode("Montant invalide");
+		if (montant > plafond(c)) return ServeurBanque.refusEncode("Montant supérieur au plafond du compte : " + plafond(c) + " " + c.getString("devise"));
+		return ServeurBanque.okEncode(new JSONObject().put("_montant", montant).put("_plafond", plafond(c)).put("_reste", plafond(c) - montant));
+	}
+
+	/** VerifCompteBeneficiaire (the credit RIB): the customer's own account or active beneficiary. */
+	static String verifierBeneficiaire(Requete r) throws JSONException
+	{
+		JSONObject b = credit(r.client, r.champ(1));
+		if (b == null) return ServeurBanque.refusEncode("Compte bénéficiaire inconnu");
+		if (b.getInt("_statut") != 2) return ServeurBanque.refusEncode("Bénéficiaire inactif");
+		return ServeurBanque.okEncode(new JSONObject().put("_sys_rib", b.getString("_sys_rib")).put("_nom_benef", b.getString("_nom_benef")).put("_zone", b.getString("_zone")));
+	}
+
+	/** VerifCompteDebit (the debit RIB): one of the customer's own accounts. */
+	static String verifierDebit(Requete r) throws JSONException
+	{
+		JSONObject c = ServeurBanque.compte(r.client, r.champ(1));
+		if (c == null) return ServeurBanque.refusEncode("Compte à débiter inconnu");
+		return ServeurBanque.okEncode(new JSONObject().put("_sys_rib", ServeurBanque.rib(c)).put("_type_cpt", c.getString("type")).put("_devise", c.getString("devise")));
+	}
+
+	/** getCompteBenefCombo (a zone, which the app filters on): {_compte_credit: the beneficiaries, _compte_debit: the customer's accounts}. */
+	static String comptesVirement(Requete r) throws JSONException
+	{
+		JSONArray debit = new JSONArray();
+		for (JSONObject c : ServeurBanque.objets(r.client.getJSONArray("comptes")))
+			debit.put(new JSONObject().put("_sys_rib", ServeurBanque.rib(c)).put("_alias", c.optString("alias", "")).put("_type_cpt", c.getString("type")).put("_service", "V"));
+		return ServeurBanque.okEncode(listeBeneficiaires(r.client).put("_compte_debit", debit));
+	}
+
+	/**
+	 * getCompteBenefComboValide: "##" between records of 1 credit?;;2 debit?;;3 id;;4 zone;;
+	 * 5 label;;6 alias;;7 currency;;8-10 day, month, year limits;;11 holder;;12 RIB: the
+	 * customer's accounts (both) and his active beneficiaries (credit).
+	 */
+	static String comptesValides(Requete r) throws JSONException
+	{
+		List<String> l = new ArrayList<String>();
+		String nom = r.client.getString("nom");
+		for (JSONObject c : ServeurBanque.objets(r.client.getJSONArray("comptes")))
+			l.add(String.join(";;", "1", "1", c.getString("numero"), zone(ServeurBanque.banque().getString("id_banque")), c.getString("type"), c.optString("alias", ""), c.getString("devise"), "0", "0", "0", nom, ServeurBanque.rib(c)));
+		for (JSONObject b : ServeurBanque.objets(tableau(r.client, "beneficiaires")))
+		{
+			if (b.getInt("_statut") == 2 && b.getString("_service").equals("V"))
+				l.add(String.join(";;", "1", "0", b.get("_identifiant").toString(), b.getString("_zone"), b.getString("_nom_benef"), "", "", b.optString("_montant_jour"),
+					b.optString("_montant_mois"), b.optString("_montant_annee"), b.getString("_nom_benef"), b.getString("_sys_rib")));
+		}
+		return ServeurBanque.ok(String.join("##", l));
 	}
 }
