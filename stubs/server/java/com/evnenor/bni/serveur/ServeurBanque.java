@@ -121,6 +121,7 @@ public final class ServeurBanque
 		ServeurComptes.enregistrer();
 		ServeurMessagerie.enregistrer();
 		ServeurFormulaires.enregistrer();
+		ServeurSupports.enregistrer();
 	}
 
 	private ServeurBanque() { }
