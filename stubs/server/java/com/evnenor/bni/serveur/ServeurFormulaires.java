@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -93,9 +94,12 @@ final class ServeurFormulaires
 		// J18 WESTBANK and BTW.
 		a.put("5A4CA6C0A6F663B3B485D6EE0AC09B76C3B22144157A0C028C12BD1716592FCD", ServeurFormulaires::westConnexion); // COL_WESTBANK.westBankConnecte
 		a.put("10CCD3551F6AE8BDC30D3E04D5D9100E5F60100D0CFC52ABFFFB24A261B80A4C", ServeurFormulaires::westVerification); // COL_WESTBANK.westBankVerifTransfert
+		a.put("1EA4C3AD02595226CB28B265B6FE038788ED24AD65B06DF83A5ACBCB4B774B9E", ServeurFormulaires::westVirement); // COL_WESTBANK.westBankVirement
+		a.put("D205BB4B63CDA4910E3D8FEEACF6C5932DCA85572A7FFEF112DF76D61116AD29", ServeurFormulaires::westConsultation); // COL_WESTBANK.westBankConsultation
 		a.put("37CB700E7A2289655B3161C398EC8A258DDBC6E04AE2517534AE43CF958E15C2", r -> btw(r, "connexion")); // COL_BTW.BtWConnecte
 		a.put("5DA17BE4183EF37C7EC5AE507ACCA78361F2B04F09A5EC8B8F84CD5690A8BF36", r -> btw(r, "presouscription")); // COL_BTW.BtWPresouscription
 		a.put("EFE8144C46AF9E9D3E85C63E811C690FE6CA008BA185526CBFA8F4CDBD39E91A", r -> btw(r, "wallets")); // COL_BTW.BtWListeWallet
+		a.put("02CB741991E97B0E1011F6C044ED5B54D0D6CF2A9AC95175692531CD1576A93F", ServeurFormulaires::btwTransaction); // COL_BTW.BtWTransact
 		// J20: the loan service that getParametreServeur's url_gest_cred points at.
 		ServeurBanque.CHEMINS.put("/credit", ServeurFormulaires::credit);
 	}
@@ -511,6 +515,7 @@ final class ServeurFormulaires
 	/**
 	 * westBankVerifTransfert (amount;;type;;structure;;ip): the transfer checked: 200;;id;;pin;;
 	 * order;;date;;type;;structure;;name;;account;;telephone;;fee;;…;;currency;;amount (16 fields).
+	 * The transfer checked is kept as the customer's, for westBankVirement to send.
 	 */
 	static String westVerification(Requete r) throws JSONException
 	{
@@ -520,9 +525,59 @@ final class ServeurFormulaires
 		if (montant <= 0 || r.champ(3).trim().isEmpty()) return json("_status", 200, "_lib_err", "", "_description", "400;;Montant ou structure invalide");
 		int id = ServeurBanque.nouvelId();
 		long frais = Math.max(produits().getJSONObject("commission").getLong("minimum"), Math.round(montant * produits().getJSONObject("commission").getDouble("taux")));
+		liste(r.client, "westbank").put(new JSONObject().put("id", "WT" + id).put("pin", String.format("%04d", id % 10000)).put("ordre", "ORD" + id).put("type", r.champ(2).trim())
+			.put("structure", r.champ(3).trim()).put("montant", r.champ(1).trim()).put("compte", rib(r.client.getJSONArray("comptes").getJSONObject(0))).put("envoi", ""));
 		return json("_status", 200, "_lib_err", "", "_description", String.join(";;", "200", "WT" + id, String.format("%04d", id % 10000), "ORD" + id, ServeurBanque.aujourdhui(),
 			r.champ(2).trim(), r.champ(3).trim(), r.client.getString("nom"), rib(r.client.getJSONArray("comptes").getJSONObject(0)), r.client.getString("contact"),
 			String.valueOf(frais), "", "", "", "XOF", r.champ(1).trim()));
+	}
+
+	/** A WESTBANK refusal: its callers show _description when _status is not 200. */
+	private static String westRefus(String raison) throws JSONException
+	{
+		return json("_status", 400, "_lib_err", raison, "_description", raison);
+	}
+
+	/**
+	 * westBankVirement: its request is a hidden template that carries none of the values that the
+	 * app stored, so the transfer sent is the customer's last one checked (the one the app holds),
+	 * once.
+	 */
+	static String westVirement(Requete r) throws JSONException
+	{
+		if (r.parametres.trim().isEmpty()) return westRefus("Demande de transfert vide");
+		JSONArray l = liste(r.client, "westbank");
+		JSONObject t = l.length() == 0 ? null : l.getJSONObject(l.length() - 1);
+		if (t == null || !t.getString("envoi").isEmpty()) return westRefus("Aucun transfert vérifié à envoyer");
+		t.put("envoi", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
+		return json("_status", 200, "_lib_err", "", "_description", "Transfert " + t.getString("id") + " de " + t.getString("montant") + " XOF envoyé : ordre "
+			+ t.getString("ordre") + ", code de retrait " + t.getString("pin"));
+	}
+
+	/**
+	 * westBankConsultation (client;;from;;to;;type;;transfer;;ip, the dates yyyyMMdd, an empty
+	 * filter: any): the customer's newest sent transfer that matches, as date;;id;;type;;structure;;
+	 * amount;;account;;order (the app splits several on a hidden separator, so one goes).
+	 */
+	static String westConsultation(Requete r) throws JSONException
+	{
+		if (!r.champ(1).trim().equals("WB" + r.client.getString("cib"))) return westRefus("Client WESTBANK inconnu pour ce client");
+		String du = r.champ(2).trim(), au = r.champ(3).trim(), type = r.champ(4).trim(), id = r.champ(5).trim();
+		if (!du.matches("([0-9]{8})?") || !au.matches("([0-9]{8})?")) return westRefus("Période invalide");
+		List<JSONObject> l = objets(liste(r.client, "westbank"));
+		boolean connu = id.isEmpty();
+		for (JSONObject t : l) connu |= t.getString("id").equals(id);
+		if (!connu) return westRefus("Transfert inconnu : " + id);
+		for (int i = l.size() - 1; i >= 0; i--)
+		{
+			JSONObject t = l.get(i);
+			String jour = t.getString("envoi").isEmpty() ? "" : t.getString("envoi").substring(0, 10).replace("-", "");
+			if (jour.isEmpty() || (!du.isEmpty() && jour.compareTo(du) < 0) || (!au.isEmpty() && jour.compareTo(au) > 0)
+				|| (!type.isEmpty() && !type.equals(t.getString("type"))) || (!id.isEmpty() && !id.equals(t.getString("id")))) continue;
+			return json("_status", 200, "_lib_err", "", "_description", String.join(";;", t.getString("envoi"), t.getString("id"), t.getString("type"),
+				t.getString("structure"), t.getString("montant") + " XOF", t.getString("compte"), t.getString("ordre")));
+		}
+		return json("_status", 200, "_lib_err", "", "_description", "");
 	}
 
 	/** BTW's calls: _status 200 and the URL-encoded {r_status, r_message, r_contenu}. */
@@ -545,6 +600,37 @@ final class ServeurFormulaires
 				for (JSONObject c : objets(r.client.getJSONArray("comptes"))) l.put(new JSONObject().put("r_compte", rib(c)).put("r_solde", c.get("dispo")));
 				o.put("r_message", "").put("r_contenu", l);
 		}
+		return json("_status", 200, "_lib_err", "", "_description", encode(o.toString()));
+	}
+
+	/** A BTW refusal: the reason in _lib_err and, for the app, as r_message of r_status 400. */
+	private static String btwRefus(String raison) throws JSONException
+	{
+		return json("_status", 200, "_lib_err", raison, "_description", encode(json("r_status", 400, "r_message", raison)));
+	}
+
+	/**
+	 * BtWTransact (URL-encoded JSON {p_compte, p_wallet, p_montant};;…): from the customer's
+	 * account to a wallet that he pre-subscribed; the account's available balance is debited
+	 * (BtWListeWallet reads it back). r_contenu: reference, account, wallet, amount, balance after.
+	 */
+	static String btwTransaction(Requete r) throws JSONException
+	{
+		JSONObject p;
+		try { p = new JSONObject(decode(r.champ(1).trim())); }
+		catch (JSONException | IllegalArgumentException e) { return btwRefus("Transaction illisible"); }
+		JSONObject c = compte(r.client, p.optString("p_compte"));
+		String wallet = p.optString("p_wallet").trim();
+		long montant;
+		try { montant = Long.parseLong(p.optString("p_montant").trim()); }
+		catch (NumberFormatException e) { montant = 0; }
+		if (c == null) return btwRefus("Compte inconnu pour ce client");
+		if (wallet.isEmpty() || !ServeurBanque.liste(liste(r.client, "btw")).contains(wallet)) return btwRefus("Wallet non souscrit : " + wallet);
+		if (montant <= 0 || montant > c.getLong("dispo")) return btwRefus(montant <= 0 ? "Montant invalide" : "Solde insuffisant");
+		c.put("dispo", c.getLong("dispo") - montant);
+		JSONObject o = new JSONObject().put("r_status", 200).put("r_message", montant + " " + c.getString("devise") + " versés sur le wallet " + wallet)
+			.put("r_contenu", new JSONObject().put("r_reference", "BTW" + ServeurBanque.nouvelId()).put("r_compte", rib(c)).put("r_wallet", wallet)
+				.put("r_montant", montant).put("r_solde", c.getLong("dispo")));
 		return json("_status", 200, "_lib_err", "", "_description", encode(o.toString()));
 	}
 
