@@ -7,7 +7,6 @@ import java.nio.charset.StandardCharsets;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -51,11 +50,8 @@ public class WDWSClient extends WDObjet
 	/** The address of the service, from the settings described above. */
 	public String getAdresse()
 	{
-		String cle = PREFIXE_REGLAGE + m_service;
-		String a = System.getProperty(cle);
-		if ((a == null || a.isEmpty()) && WDProjet.getContexteApplication() != null)
-			a = android.preference.PreferenceManager.getDefaultSharedPreferences(WDProjet.getContexteApplication()).getString(cle, null);
-		return a == null || a.isEmpty() ? "http://127.0.0.1:8080/" + m_service + "/" : a;
+		String a = WDHTTPConnexion.reglage(PREFIXE_REGLAGE + m_service);
+		return a == null ? "http://127.0.0.1:8080/" + m_service + "/" : a;
 	}
 
 	public WDObjet invoquerMethode(String methode, WDObjet... arguments)

@@ -19,7 +19,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * Base of the app's tests: the bank server's stand-in runs on a free loopback port, the app is
- * pointed at it, and each test ends the app as the user would.
+ * pointed at it (its web services and the fixed address that it names), and each test ends the
+ * app as the user would.
  */
 public abstract class ApplicationTest
 {
@@ -37,6 +38,8 @@ public abstract class ApplicationTest
 		int port = ServeurBanque.demarrer(0);
 		System.setProperty("bni.ws.WBS_vitbank", "http://127.0.0.1:" + port + "/WBS_vitbank/");
 		System.setProperty("bni.ws.MCM", "http://127.0.0.1:" + port + "/MCM/");
+		// COL_FORM.uploadDocument's fixed address goes to the stand-in too.
+		System.setProperty("bni.http.api.example:8181", "http://127.0.0.1:" + port);
 	}
 
 	@After

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -28,10 +31,12 @@ import com.evnenor.bni.serveur.ServeurBanque;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
- * J11: the cheque remittance slip (FEN_REMISE_CHEQUE), opened from the menu, sent and printed to a
- * PDF file; the cheque photographed in FEN_CAMERA_CHEQUE, opened as the slip opens it.
+ * J11: the cheque remittance slip (FEN_REMISE_CHEQUE), opened from the menu, a cheque's photo
+ * uploaded and submitted, the slip sent and printed to a PDF file; the cheque photographed in
+ * FEN_CAMERA_CHEQUE, opened as the slip opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J11ChequeTest extends ApplicationTest
@@ -61,7 +66,15 @@ public class J11ChequeTest extends ApplicationTest
 		saisirCheque(remise, 1, "KONAN Aya", "SGBCI", "0001234", "150000");
 		remise.mWD_BTN_AJOUTER.executerTraitement(18);
 		saisirCheque(remise, 2, "", "BICICI", "0005678", "25000");
+		// The second cheque's photo, taken through FEN_CAMERA_CHEQUE: the camera application writes
+		// it into the file that the app asked for.
+		((WDChamp) remise.mWD_ZM_LISTE.get(2).get("BTN_Prendre_la_photo_du_chèque")).executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FEN_CAMERA_CHEQUE.mWD_BTN_Capture.executerTraitement(18);
 		ShadowApplication application = shadowOf((Application) RuntimeEnvironment.getApplication());
+		File photo = new File(((Uri) application.getNextStartedActivity().getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+		photo.getParentFile().mkdirs();
+		Files.write(photo.toPath(), "photo du chèque 0005678".getBytes(StandardCharsets.UTF_8));
+		assertEquals(photo.getPath(), remise.mWD_ZM_LISTE.get(2).get("LIB_LIEN").getString());
 		application.clearNextStartedActivities();
 		int requetes = ServeurBanque.requetes().size();
 		remise.mWD_BTN_J_enregistre_ma_remise_de_cheque.executerTraitement(18);
@@ -72,11 +85,16 @@ public class J11ChequeTest extends ApplicationTest
 
 		remise.mWD_ZM_LISTE.get(2).get("SAI_EMETTEUR").setValeur("TRAORE Ali");
 		remise.mWD_BTN_J_enregistre_ma_remise_de_cheque.executerTraitement(18);
+		// The photo went to the code's fixed address (pointed at the stand-in), was submitted, then the slip was sent.
+		List<String> envoyees = ServeurBanque.requetes().subList(requetes, ServeurBanque.requetes().size());
+		assertEquals(3, envoyees.size());
+		assertEquals("POST /mlsecure/v1/api/documents", envoyees.get(0));
+		assertTrue(envoyees.get(1).startsWith("Deamon(ABEB24D5648F381CD5A3806315C178F76531F0F980C10D8E414F3AB00C75BE8FBBD4997E470121BBE68F4004FB2B0F18$"));
 		assertTrue(derniereRequeteDecodee().contains("\"numero_cheque\":\"0005678\",\"montant\":25000"));
 		assertTrue(derniereRequeteDecodee().contains("\"total\":175000"));
 		assertFalse(remise.isOuverte());
-		// The slip joined the customer's requests under the server's reference.
-		assertTrue(dernierMessage(), dernierMessage().startsWith("Remise de chèques enregistrée sous la référence DEM-"));
+		// The slip joined the customer's requests under the server's reference, with the photo.
+		assertTrue(dernierMessage(), dernierMessage().matches("Remise de chèques enregistrée sous la référence DEM-.* avec 1 document\\(s\\) joint\\(s\\)\\..*"));
 		Intent slip = application.getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, slip.getAction());
 		try (PDDocument pdf = Loader.loadPDF(new File(slip.getData().getPath())))

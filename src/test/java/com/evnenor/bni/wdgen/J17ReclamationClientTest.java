@@ -4,10 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import com.evnenor.bni.serveur.ServeurBanque;
+
+import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -17,7 +27,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
  * it asks for and the customer's accounts: refused without its subject, then summed up and
  * confirmed, which asks for a challenge and shows the code pane (FI_OTP) of the left sliding menu.
  * The pane's callback is the window's name plus a hidden string, so the run calls the send that
- * it would call: the complaint gets the server's reference.
+ * it would call: the complaint gets the server's reference, and its document joins it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J17ReclamationClientTest extends ApplicationTest
@@ -53,10 +63,22 @@ public class J17ReclamationClientTest extends ApplicationTest
 		assertFalse(otp.getElement("p_challenge").getString().isEmpty());
 		assertTrue(otp.getElement("callback").getString().startsWith("FEN_RECLAMATION_CLIENT"));
 
+		// The album and camera stand-ins give no path back (the picture comes to an activity result),
+		// so the run puts the chosen file on the first document's line as OPT_Choisir_une_photo does.
+		File piece = new File(RuntimeEnvironment.getApplication().getFilesDir(), "frais.jpg");
+		Files.write(piece.toPath(), "relevé des frais".getBytes(StandardCharsets.UTF_8));
+		r.mWD_ZM_DOCUMENTS.get(1).get("LIB_DOCUMENT").setValeur(piece.getPath());
+		int requetes = ServeurBanque.requetes().size();
 		r.fWD_formSend(new WDChaineU(""));
 		assertFalse(r.isOuverte());
 		assertTrue(r.vWD_p_reference.getString().startsWith("DEM-"));
 		assertTrue(dernierMessage(), dernierMessage().startsWith("Réclamation enregistrée sous la référence " + r.vWD_p_reference.getString()));
-		assertTrue(derniereRequeteDecodee().contains("\"type\":\"Frais et commissions\""));
+		List<String> envoyees = ServeurBanque.requetes().subList(requetes, ServeurBanque.requetes().size());
+		assertTrue(URLDecoder.decode(envoyees.get(0), "UTF-8").contains("\"type\":\"Frais et commissions\""));
+		// Then the document: uploaded to the code's fixed address, and submitted with the
+		// complaint's reference, which the server joined it to (the last answer is submitDocument's).
+		assertEquals("POST /mlsecure/v1/api/documents", envoyees.get(1));
+		assertTrue(WDAPIDiversSTD.urlDecode(GWDPBNI.vWD_gtabResultat.get("_description")).getString()
+			.contains("Document joint à la demande " + r.vWD_p_reference.getString()));
 	}
 }

@@ -14,12 +14,19 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
+
 /**
  * The one HTTP exchange that HTTPRequete, HTTPEnvoie and the web service client share: a request
- * on HttpURLConnection with the delay that HTTPTimeout set, read into a WDHTTPReponse.
+ * on HttpURLConnection with the delay that HTTPTimeout set, read into a WDHTTPReponse. An address
+ * whose host and port have a setting bni.http.<host>:<port> (a Java system property, else the
+ * app's default SharedPreferences entry) goes to the origin (scheme://host:port) that it gives,
+ * with its own path and query.
  */
 public final class WDHTTPConnexion
 {
+	public static final String PREFIXE_REGLAGE = "bni.http.";
+
 	/** Delay in milliseconds for connecting and for reading (HTTPTimeout). */
 	private static int s_delai = 20000;
 
@@ -34,7 +41,9 @@ public final class WDHTTPConnexion
 	 */
 	public static WDHTTPReponse envoyer(String url, String methode, String typeContenu, byte[] corps, boolean certificatsIgnores) throws IOException
 	{
-		HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+		URL u = new URL(url);
+		String origine = reglage(PREFIXE_REGLAGE + u.getAuthority());
+		HttpURLConnection c = (HttpURLConnection) (origine == null ? u : new URL(origine + u.getFile())).openConnection();
 		try
 		{
 			if (certificatsIgnores && c instanceof HttpsURLConnection) accepterTout((HttpsURLConnection) c);
@@ -58,6 +67,15 @@ public final class WDHTTPConnexion
 		{
 			c.disconnect();
 		}
+	}
+
+	/** A setting: the Java system property of that name, else the app's default SharedPreferences entry; null when neither is given. */
+	public static String reglage(String cle)
+	{
+		String a = System.getProperty(cle);
+		if ((a == null || a.isEmpty()) && WDProjet.getContexteApplication() != null)
+			a = android.preference.PreferenceManager.getDefaultSharedPreferences(WDProjet.getContexteApplication()).getString(cle, null);
+		return a == null || a.isEmpty() ? null : a;
 	}
 
 	private static byte[] lireTout(InputStream in) throws IOException

@@ -39,7 +39,8 @@ import com.sun.net.httpserver.HttpServer;
  * A web method is a POST of the form fields methode=<method>&arg1=<text>&arg2=..., as the app's web
  * service client sends it (http://127.0.0.1:<port>/WBS_vitbank/ or /MCM/); its answer is the
  * method's result as text, and an unknown method gets a 404. Any other request is for a document
- * or a service that an answer pointed to (Requete.base() + a path registered in CHEMINS).
+ * or a service that an answer pointed to (Requete.base() + a path registered in CHEMINS), or for a
+ * fixed address of the code that a setting points here (bni.http.<host>:<port>, WDHTTPConnexion).
  *
  * Deamon's argument is built by COL_DEAMONS.http_execute: action "$" user MARQUEUR device ";;"
  * latitude ";;" longitude "$" parameters. The action is a plain name or a hidden token: the

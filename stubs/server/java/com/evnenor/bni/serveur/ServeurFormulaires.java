@@ -7,6 +7,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Iterator;
@@ -32,8 +33,8 @@ import static com.evnenor.bni.serveur.ServeurBanque.refus;
 import static com.evnenor.bni.serveur.ServeurBanque.rib;
 
 /**
- * The bank server's answers for J11, J12, J14 to J18, J20, J21: requests and forms, payments and
- * operators, loans, the device's token keys. The products and lists (forms, card and cheque-book
+ * The bank server's answers for J11, J12, J14 to J18, J20, J21: requests and forms with their
+ * documents, payments and operators, loans, the device's token keys. The products and lists (forms, card and cheque-book
  * types, currencies, PayFor services, billers, loans) come from the data file
  * donnees/produits.json; what a customer sends (his requests, his PayFor tickets, his MONEA
  * cards...) is kept on his record of ServeurBanque's data, so a customer sees only his own.
@@ -60,6 +61,9 @@ final class ServeurFormulaires
 		a.put("EE12BEA19514773F7ABD837368C835A38FA50632BA3C0F3A90F2BD733E9BA8F96C2B44B79CD904133DF80C011B56A990", ServeurFormulaires::document); // FEN_CONSULTATION_DEMANDE.printDemande
 		a.put("5B21B829CDC269B146C51A63863BA81DCED0EB5C294417E28A321E083FFFD2359C821F3E802D0298FFC272E638AE02BA", ServeurFormulaires::documentsDuFormulaire); // COL_FORM.getDocumentFormulaire
 		a.put("17D09CE16620547C5963231102913A1D4AA7DF57B345A6EE87A4BC88EEC8B949", ServeurFormulaires::chequiers); // COL_FORM.getDispoChequier
+		a.put("ABEB24D5648F381CD5A3806315C178F76531F0F980C10D8E414F3AB00C75BE8FBBD4997E470121BBE68F4004FB2B0F18", ServeurFormulaires::soumettreDocument); // COL_FORM.submitDocument
+		// COL_FORM.uploadDocument's fixed address, which the setting bni.http.api.example:8181 points at the stand-in.
+		ServeurBanque.CHEMINS.put("/mlsecure/v1/api/documents", ServeurFormulaires::recevoirDocument);
 		// The lists that the forms offer.
 		a.put("2C6DC0CE7AE94ADEF1F6D4F7B36DA04FC5E1E870DECE251899A21D4F1B37D5CC", ServeurFormulaires::listeComptes); // COL_DEAMONS.getListeCompte
 		a.put("988A0D06DFA603A61791DF2366EB9BC2315C8275EFA2C0EB33FA5E5ED07407B07B7DC7540AB90300CD05122426AEAC35", r -> ok(encode(codesLibelles(produits().getJSONArray("types_reclamation")).toString()))); // FEN_RECLAMATION_CLIENT.getTypeReclamation
@@ -169,8 +173,12 @@ final class ServeurFormulaires
 		}
 		else d.put("statut", "Modifiée").put("commentaire", "Modifiée le " + ServeurBanque.aujourdhui());
 		d.put("libelle", libelle).put("contenu", f);
-		return ok(encode(json("_status", 1, "_lib_err", reference,
-			"_description", libelle + " enregistrée sous la référence " + reference + ". Vous serez informé de son traitement.")));
+		// The documents that the customer submitted before his request (a cheque slip's photos) join it.
+		JSONArray joints = liste(r.client, "documents_en_attente");
+		r.client.remove("documents_en_attente");
+		for (JSONObject doc : objets(joints)) liste(d, "documents").put(doc);
+		return ok(encode(json("_status", 1, "_lib_err", reference, "_description", libelle + " enregistrée sous la référence " + reference
+			+ (joints.length() > 0 ? " avec " + joints.length() + " document(s) joint(s)" : "") + ". Vous serez informé de son traitement.")));
 	}
 
 	/** The customer's request of this reference, or null. */
@@ -211,6 +219,49 @@ final class ServeurFormulaires
 			if (!cle.equals("interface") && !cle.equals("formulaire")) t.append('\n').append(cle).append(" : ").append(c.get(cle));
 		}
 		return okEncode(t.toString());
+	}
+
+	/** The documents uploaded and not yet submitted, by the key that the upload answered. */
+	private static JSONObject documentsRecus() throws JSONException
+	{
+		if (!ServeurBanque.s_donnees.has("documents_recus")) ServeurBanque.s_donnees.put("documents_recus", new JSONObject());
+		return ServeurBanque.s_donnees.getJSONObject("documents_recus");
+	}
+
+	/**
+	 * COL_FORM.uploadDocument: a POST of the JSON {_nb, _titre, _code, _identifiant, _image: the file
+	 * in base64}. The document is kept under a new key, answered as {_contenu: the key}, which
+	 * submitDocument sends back. A body without a readable, non-empty image gets a 400.
+	 */
+	static Object[] recevoirDocument(String chemin, Map<String, String> requete, String corps, String base) throws JSONException
+	{
+		if (!chemin.isEmpty()) return null;
+		JSONObject d = new JSONObject(corps);
+		int taille = Base64.getMimeDecoder().decode(d.getString("_image")).length;
+		if (taille == 0) throw new IllegalArgumentException("Document vide");
+		String cle = "DOC-" + ServeurBanque.nouvelId();
+		documentsRecus().put(cle, d.put("taille", taille));
+		return new Object[] { "application/json; charset=UTF-8", json("_contenu", cle) };
+	}
+
+	/**
+	 * submitDocument (URL-encoded JSON {…, _identifiant: a request's reference, _image: the key that
+	 * the upload answered}): the uploaded document joins the customer's request of that reference,
+	 * or, with no reference (a cheque slip sends its photos before the slip), his next request.
+	 */
+	static String soumettreDocument(Requete r) throws JSONException
+	{
+		JSONObject p;
+		try { p = new JSONObject(decode(r.parametres.trim())); }
+		catch (JSONException | IllegalArgumentException e) { return refusEncode("Document illisible"); }
+		String reference = p.optString("_identifiant", "").trim();
+		JSONObject d = reference.isEmpty() ? null : demande(r.client, reference);
+		if (!reference.isEmpty() && d == null) return refusEncode("Demande inconnue : " + reference);
+		JSONObject doc = (JSONObject) documentsRecus().remove(p.optString("_image"));
+		if (doc == null) return refusEncode("Document inconnu : " + p.optString("_image"));
+		liste(d == null ? r.client : d, d == null ? "documents_en_attente" : "documents").put(doc);
+		return ok(encode(json("_status", 1, "_lib_err", reference,
+			"_description", d == null ? "Document reçu : il sera joint à votre prochaine demande" : "Document joint à la demande " + reference)));
 	}
 
 	/** getDocumentFormulaire ({formulaire}): the documents that the form asks for; a query, nothing is stored. */
