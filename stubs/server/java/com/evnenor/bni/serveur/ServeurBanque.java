@@ -369,9 +369,15 @@ public final class ServeurBanque
 	{
 		JSONObject c = r.client;
 		if (!c.getString("login").equals(r.champ(1).trim())) return refusDecrit("Identifiant inconnu");
-		code(c, String.valueOf(nouvelId()));
-		String n = c.getString("contact");
-		return ok("Un code de validation a été envoyé par SMS au " + "*".repeat(n.length() - 4) + n.substring(n.length() - 4));
+		return ok(codeParSms(c, String.valueOf(nouvelId())));
+	}
+
+	/** A code sent by SMS to the customer for this challenge; the message that tells him so, his number masked. */
+	static String codeParSms(JSONObject client, String defi) throws JSONException
+	{
+		code(client, defi);
+		String n = client.getString("contact");
+		return "Un code de validation a été envoyé par SMS au " + "*".repeat(n.length() - 4) + n.substring(n.length() - 4);
 	}
 
 	/** VerifMotDePasse (the password): whether it is the signed-in customer's, as its callback reads it decoded. */
@@ -381,7 +387,7 @@ public final class ServeurBanque
 	}
 
 	/** The code that the customer's device shows for a challenge or an SMS: five digits computed from it. */
-	static void code(JSONObject client, String defi) throws JSONException
+	private static void code(JSONObject client, String defi) throws JSONException
 	{
 		String code = String.format("%05d", new BigInteger(1, condense(client.getString("login") + ";;" + defi)).mod(BigInteger.valueOf(100000)).intValue());
 		synchronized (s_codes) { s_codes.put(client.getString("login"), code); }
@@ -527,6 +533,13 @@ public final class ServeurBanque
 		List<String> l = new ArrayList<String>();
 		for (int i = 0; i < a.length(); i++) l.add(a.get(i).toString());
 		return l;
+	}
+
+	/** The record's list under this key (a customer's: what he sent since the start), created empty on first use. */
+	static JSONArray liste(JSONObject client, String cle) throws JSONException
+	{
+		if (!client.has(cle)) client.put(cle, new JSONArray());
+		return client.getJSONArray(cle);
 	}
 
 	/** The objects of a JSON array (Android's JSONArray is not iterable). */

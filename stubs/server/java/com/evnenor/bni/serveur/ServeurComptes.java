@@ -227,16 +227,10 @@ final class ServeurComptes
 
 	// ---- J4: beneficiaries and groups ----------------------------------------------------------
 
-	private static JSONArray tableau(JSONObject client, String cle) throws JSONException
-	{
-		if (!client.has(cle)) client.put(cle, new JSONArray());
-		return client.getJSONArray(cle);
-	}
-
 	/** {_compte_credit: the customer's beneficiaries}, each with the keys that FI_CPTE_BENEF and the group screens read. */
 	static JSONObject listeBeneficiaires(JSONObject client) throws JSONException
 	{
-		return new JSONObject().put("_compte_credit", tableau(client, "beneficiaires"));
+		return new JSONObject().put("_compte_credit", ServeurBanque.liste(client, "beneficiaires"));
 	}
 
 	/** The beneficiary's zone from its bank code: the bank's own, one of its country, else another of the union. */
@@ -249,7 +243,7 @@ final class ServeurComptes
 	/** The customer's beneficiary of that identifier, or null. */
 	private static JSONObject beneficiaire(JSONObject client, String identifiant) throws JSONException
 	{
-		for (JSONObject b : ServeurBanque.objets(tableau(client, "beneficiaires"))) if (b.get("_identifiant").toString().equals(identifiant)) return b;
+		for (JSONObject b : ServeurBanque.objets(ServeurBanque.liste(client, "beneficiaires"))) if (b.get("_identifiant").toString().equals(identifiant)) return b;
 		return null;
 	}
 
@@ -259,7 +253,7 @@ final class ServeurComptes
 	 */
 	private static JSONObject beneficiaire(JSONObject client, Requete r) throws JSONException
 	{
-		for (JSONObject b : ServeurBanque.objets(tableau(client, "beneficiaires")))
+		for (JSONObject b : ServeurBanque.objets(ServeurBanque.liste(client, "beneficiaires")))
 		{
 			if (b.getString("_code_banque").isEmpty() ? r.champ(1).endsWith(b.getString("_comptes")) && !b.getString("_comptes").isEmpty()
 				: b.getString("_code_banque").equals(r.champ(1)) && b.getString("_code_agence").equals(r.champ(2)) && b.getString("_comptes").equals(r.champ(3)) && b.getString("_cle_rib").equals(r.champ(4))) return b;
@@ -280,7 +274,7 @@ final class ServeurComptes
 		JSONObject b = new JSONObject().put("_identifiant", ServeurBanque.nouvelId()).put("_code_banque", r.champ(1)).put("_code_agence", r.champ(2))
 			.put("_comptes", r.champ(3)).put("_cle_rib", r.champ(4)).put("_zone", zone(r.champ(1))).put("_service", r.champ(11)).put("_statut", 2)
 			.put("_date", ServeurBanque.aujourdhui()).put("_sys_rib", r.champ(1).isEmpty() ? r.champ(3) : String.join("-", r.champ(1), r.champ(2), r.champ(3), r.champ(4)));
-		tableau(r.client, "beneficiaires").put(b);
+		ServeurBanque.liste(r.client, "beneficiaires").put(b);
 		return modifier(b, r);
 	}
 
@@ -307,9 +301,9 @@ final class ServeurComptes
 		if (!List.of("2", "3", "4").contains(statut)) return ServeurBanque.refus("Opération inconnue sur un bénéficiaire");
 		if (statut.equals("4"))
 		{
-			JSONArray l = tableau(r.client, "beneficiaires");
+			JSONArray l = ServeurBanque.liste(r.client, "beneficiaires");
 			for (int i = l.length() - 1; i >= 0; i--) if (l.getJSONObject(i) == b) l.remove(i);
-			for (JSONObject g : ServeurBanque.objets(tableau(r.client, "groupes"))) g.put("membres", sans(g.getJSONArray("membres"), r.champ(1)));
+			for (JSONObject g : ServeurBanque.objets(ServeurBanque.liste(r.client, "groupes"))) g.put("membres", sans(g.getJSONArray("membres"), r.champ(1)));
 		}
 		else b.put("_statut", Integer.parseInt(statut));
 		return ServeurBanque.ok(r.champ(1));
@@ -326,7 +320,7 @@ final class ServeurComptes
 	static String groupes(Requete r) throws JSONException
 	{
 		JSONArray l = new JSONArray();
-		for (JSONObject g : ServeurBanque.objets(tableau(r.client, "groupes")))
+		for (JSONObject g : ServeurBanque.objets(ServeurBanque.liste(r.client, "groupes")))
 		{
 			l.put(new JSONObject().put("p_id", g.getInt("p_id")).put("p_libelle", g.getString("p_libelle")).put("p_zone", g.getString("p_zone"))
 				.put("p_etat", g.getInt("p_etat")).put("p_lib_etat", g.getInt("p_etat") == 1 ? "Actif" : "Inactif"));
@@ -336,7 +330,7 @@ final class ServeurComptes
 
 	private static JSONObject groupe(JSONObject client, String id) throws JSONException
 	{
-		for (JSONObject g : ServeurBanque.objets(tableau(client, "groupes"))) if (String.valueOf(g.getInt("p_id")).equals(id.trim())) return g;
+		for (JSONObject g : ServeurBanque.objets(ServeurBanque.liste(client, "groupes"))) if (String.valueOf(g.getInt("p_id")).equals(id.trim())) return g;
 		return null;
 	}
 
@@ -346,7 +340,7 @@ final class ServeurComptes
 		if (r.parametres.split(";;", -1).length != 4 || r.champ(1).trim().isEmpty()) return ServeurBanque.refus("Libellé du groupe obligatoire");
 		JSONObject g = r.champ(4).equals("0") ? null : groupe(r.client, r.champ(4));
 		if (g == null && !r.champ(4).equals("0")) return ServeurBanque.refus("Groupe inconnu");
-		if (g == null) tableau(r.client, "groupes").put(g = new JSONObject().put("p_id", ServeurBanque.nouvelId()).put("membres", new JSONArray()));
+		if (g == null) ServeurBanque.liste(r.client, "groupes").put(g = new JSONObject().put("p_id", ServeurBanque.nouvelId()).put("membres", new JSONArray()));
 		g.put("p_libelle", r.champ(1)).put("p_etat", r.champ(2).equals("1") ? 1 : 0).put("p_zone", r.champ(3));
 		return ServeurBanque.ok(String.valueOf(g.getInt("p_id")));
 	}
@@ -398,7 +392,7 @@ final class ServeurComptes
 	{
 		JSONObject c = ServeurBanque.compte(client, rib);
 		if (c != null) return new JSONObject().put("_sys_rib", ServeurBanque.rib(c)).put("_nom_benef", client.getString("nom")).put("_zone", zone(ServeurBanque.banque().getString("id_banque"))).put("_statut", 2);
-		for (JSONObject b : ServeurBanque.objets(tableau(client, "beneficiaires"))) if (b.getString("_sys_rib").equals(rib.trim())) return b;
+		for (JSONObject b : ServeurBanque.objets(ServeurBanque.liste(client, "beneficiaires"))) if (b.getString("_sys_rib").equals(rib.trim())) return b;
 		return null;
 	}
 
@@ -408,8 +402,8 @@ final class ServeurComptes
 	 */
 	static String tarif(Requete r) throws JSONException
 	{
-		JSONObject p = new JSONObject(r.parametres), k = ServeurFormulaires.produits().getJSONObject("commission");
-		long montant = montant(p.optString("p_montant")), frais = Math.max(k.getLong("minimum"), Math.round(montant * k.getDouble("taux")));
+		JSONObject p = new JSONObject(r.parametres);
+		long montant = montant(p.optString("p_montant")), frais = ServeurFormulaires.frais(montant);
 		if (montant <= 0) return ServeurBanque.refusEncode("Montant invalide");
 		if (ServeurBanque.compte(r.client, p.optString("p_rib_debit")) == null) return ServeurBanque.refusEncode("Compte à débiter inconnu");
 		JSONObject o = new JSONObject().put("_montant", montant).put("_frais", frais).put("_total", montant + frais);
@@ -479,7 +473,7 @@ final class ServeurComptes
 		String nom = r.client.getString("nom");
 		for (JSONObject c : ServeurBanque.objets(r.client.getJSONArray("comptes")))
 			l.add(String.join(";;", "1", "1", c.getString("numero"), zone(ServeurBanque.banque().getString("id_banque")), c.getString("type"), c.optString("alias", ""), c.getString("devise"), "0", "0", "0", nom, ServeurBanque.rib(c)));
-		for (JSONObject b : ServeurBanque.objets(tableau(r.client, "beneficiaires")))
+		for (JSONObject b : ServeurBanque.objets(ServeurBanque.liste(r.client, "beneficiaires")))
 		{
 			if (b.getInt("_statut") == 2 && b.getString("_service").equals("V"))
 				l.add(String.join(";;", "1", "0", b.get("_identifiant").toString(), b.getString("_zone"), b.getString("_nom_benef"), "", "", b.optString("_montant_jour"),

@@ -27,10 +27,12 @@ import static com.evnenor.bni.serveur.ServeurBanque.compte;
 import static com.evnenor.bni.serveur.ServeurBanque.decode;
 import static com.evnenor.bni.serveur.ServeurBanque.encode;
 import static com.evnenor.bni.serveur.ServeurBanque.json;
+import static com.evnenor.bni.serveur.ServeurBanque.liste;
 import static com.evnenor.bni.serveur.ServeurBanque.objets;
 import static com.evnenor.bni.serveur.ServeurBanque.ok;
 import static com.evnenor.bni.serveur.ServeurBanque.okEncode;
 import static com.evnenor.bni.serveur.ServeurBanque.refus;
+import static com.evnenor.bni.serveur.ServeurBanque.refusEncode;
 import static com.evnenor.bni.serveur.ServeurBanque.rib;
 
 /**
@@ -131,11 +133,11 @@ final class ServeurFormulaires
 		}
 	}
 
-	/** The customer's list under this key, created empty on first use (what he sent since the start). */
-	private static JSONArray liste(JSONObject client, String cle) throws JSONException
+	/** The bank's commission on an amount (produits.json's commission: a rate, at least a minimum). */
+	static long frais(double montant) throws JSONException
 	{
-		if (!client.has(cle)) client.put(cle, new JSONArray());
-		return client.getJSONArray(cle);
+		JSONObject k = produits().getJSONObject("commission");
+		return Math.max(k.getLong("minimum"), Math.round(montant * k.getDouble("taux")));
 	}
 
 	/** The objects {_code, _libelle} of a list of {code, libelle}. */
@@ -144,12 +146,6 @@ final class ServeurFormulaires
 		JSONArray r = new JSONArray();
 		for (JSONObject o : objets(l)) r.put(new JSONObject().put("_code", o.get("code")).put("_libelle", o.getString("libelle")));
 		return r;
-	}
-
-	/** A refusal that callers read either at the top (_status, _lib_err) or in the URL-encoded JSON of _description. */
-	private static String refusEncode(String raison) throws JSONException
-	{
-		return json("_status", 0, "_lib_err", raison, "_erreur", raison, "_description", encode(json("_status", 0, "_lib_err", raison, "_description", "")));
 	}
 
 	// ---- requests ------------------------------------------------------------------------------
@@ -515,9 +511,7 @@ final class ServeurFormulaires
 		try { racine = new JSONObject(r.parametres).optString("racine"); }
 		catch (JSONException e) { return refusEncode("Paramètres illisibles"); }
 		if (!r.client.getString("racine").equals(racine.trim())) return refusEncode("Racine inconnue pour ce client");
-		ServeurBanque.code(r.client, "payfor;;" + ServeurBanque.nouvelId());
-		String n = r.client.getString("contact");
-		return okEncode("Un code de validation a été envoyé par SMS au " + "*".repeat(n.length() - 4) + n.substring(n.length() - 4));
+		return okEncode(ServeurBanque.codeParSms(r.client, "payfor;;" + ServeurBanque.nouvelId()));
 	}
 
 	/** P_DETAIL (session;;ticket): the ticket, its company's name and its state. */
@@ -606,8 +600,7 @@ final class ServeurFormulaires
 		catch (NumberFormatException e) { montant = 0; }
 		if (c == null) return payforRefus(404, "Compagnie inconnue : " + r.champ(2).trim());
 		if (r.champ(3).trim().isEmpty() || montant <= 0) return payforRefus(400, "Référence ou montant invalide");
-		JSONObject k = produits().getJSONObject("commission");
-		long frais = Math.max(k.getLong("minimum"), Math.round(montant * k.getDouble("taux")));
+		long frais = frais(montant);
 		return payforReponse(200, new JSONObject().put("description", new JSONObject().put("service", c.getString("service")).put("compagnie", c.getString("nom"))
 			.put("reference", r.champ(3).trim()).put("montant", montant).put("frais", frais).put("total", montant + frais)));
 	}
@@ -725,7 +718,7 @@ final class ServeurFormulaires
 		catch (NumberFormatException e) { montant = 0; }
 		if (montant <= 0 || r.champ(3).trim().isEmpty()) return json("_status", 200, "_lib_err", "", "_description", "400;;Montant ou structure invalide");
 		int id = ServeurBanque.nouvelId();
-		long frais = Math.max(produits().getJSONObject("commission").getLong("minimum"), Math.round(montant * produits().getJSONObject("commission").getDouble("taux")));
+		long frais = frais(montant);
 		liste(r.client, "westbank").put(new JSONObject().put("id", "WT" + id).put("pin", String.format("%04d", id % 10000)).put("ordre", "ORD" + id).put("type", r.champ(2).trim())
 			.put("structure", r.champ(3).trim()).put("montant", r.champ(1).trim()).put("compte", rib(r.client.getJSONArray("comptes").getJSONObject(0))).put("envoi", ""));
 		return json("_status", 200, "_lib_err", "", "_description", String.join(";;", "200", "WT" + id, String.format("%04d", id % 10000), "ORD" + id, ServeurBanque.aujourdhui(),
@@ -860,9 +853,7 @@ final class ServeurFormulaires
 				double montant;
 				try { montant = Double.parseDouble(c.length > 1 ? c[1] : ""); }
 				catch (NumberFormatException e) { return json("_code", "0", "_msg", "Montant invalide"); }
-				JSONObject k = produits().getJSONObject("commission");
-				long commission = Math.max(k.getLong("minimum"), Math.round(montant * k.getDouble("taux")));
-				return json("_code", "1", "_msg", commission + ";;0;;");
+				return json("_code", "1", "_msg", frais(montant) + ";;0;;");
 			}
 			case "13": // EFACTURE.listeIndice: session + (hidden separator) + login::CIB
 			{

@@ -180,8 +180,7 @@ final class ServeurMessagerie
 		{
 			completer(f);
 			f.put("type", f.optString("type", "1"));
-			if (!f.has("reponses")) f.put("reponses", new JSONArray());
-			for (JSONObject p : objets(f.getJSONArray("reponses"))) completer(p);
+			for (JSONObject p : objets(liste(f, "reponses"))) completer(p);
 		}
 		fils.sort((a, b) -> b.optString("date").compareTo(a.optString("date")));
 		return fils;

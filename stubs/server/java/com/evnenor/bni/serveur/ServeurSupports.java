@@ -63,17 +63,10 @@ final class ServeurSupports
 		ACTIONS.put("0BFE20CB5A00F2B4042B30C08E1EC18C890533BABB3D1FF98C52CFD16C702BF8", ServeurSupports::retirerImage); // COL_E_CERTIF.Sup_IMG
 	}
 
-	/** The customer's list under this key, created empty on first use. */
-	private static JSONArray listeDe(JSONObject client, String cle) throws JSONException
-	{
-		if (!client.has(cle)) client.put(cle, new JSONArray());
-		return client.getJSONArray(cle);
-	}
-
 	/** The customer's record of this list whose key field is this reference, or null. */
 	private static JSONObject element(JSONObject client, String liste, String cle, String reference) throws JSONException
 	{
-		for (JSONObject o : objets(listeDe(client, liste))) if (o.getString(cle).equals(reference.trim())) return o;
+		for (JSONObject o : objets(liste(client, liste))) if (o.getString(cle).equals(reference.trim())) return o;
 		return null;
 	}
 
@@ -162,7 +155,7 @@ final class ServeurSupports
 	/** The customer's certificate that this cancellation code cancels, or null. */
 	private static JSONObject parCodeAnnulation(Requete r, String code) throws JSONException
 	{
-		for (JSONObject c : objets(listeDe(r.client, "certifications"))) if (c.optString("annulation").equals(code.trim())) return c;
+		for (JSONObject c : objets(liste(r.client, "certifications"))) if (c.optString("annulation").equals(code.trim())) return c;
 		return null;
 	}
 
@@ -196,7 +189,7 @@ final class ServeurSupports
 		JSONObject c = certificat(r, r.parametres);
 		if (c == null) return refus("Certificat inconnu : " + r.parametres.trim());
 		if (statut(c).equals(ACTIF)) return refus("Certificat " + c.getString("numero") + " actif : annulez-le avant de le supprimer");
-		JSONArray l = listeDe(r.client, "certifications");
+		JSONArray l = liste(r.client, "certifications");
 		for (int i = 0; i < l.length(); i++) if (l.getJSONObject(i) == c) l.remove(i);
 		return ok("Certificat " + c.getString("numero") + " supprimé");
 	}
@@ -250,7 +243,7 @@ final class ServeurSupports
 		if (compte == null) return refus("Compte inconnu pour ce client : " + r.champ(2).trim());
 		if (!opposables && !r.champ(3).trim().equals(String.valueOf(Integer.parseInt(cleRib(compte))))) return refus("Clé RIB incorrecte");
 		List<String> l = new ArrayList<String>();
-		for (JSONObject c : objets(listeDe(r.client, "chequiers")))
+		for (JSONObject c : objets(liste(r.client, "chequiers")))
 		{
 			if (!c.getString("compte").equals(compte.getString("numero")) || !filtre(c.getString("type"), r.champ(1))) continue;
 			if (opposables && !c.getString("statut").equals(EN_SERVICE)) continue;
@@ -277,7 +270,7 @@ final class ServeurSupports
 		if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return refus("Adresse e-mail mal formée");
 		JSONObject d = new JSONObject().put("reference", "DCH-" + nouvelId()).put("type", type).put("compte", compte.getString("numero"))
 			.put("agence", agence.getString("libelle")).put("statut", A_CONFIRMER).put("email", email.isEmpty() ? r.client.getString("email") : email);
-		listeDe(r.client, "demandes_chequier").put(d);
+		liste(r.client, "demandes_chequier").put(d);
 		return ok(demandeChequier(d));
 	}
 
@@ -300,7 +293,7 @@ final class ServeurSupports
 	static String disponibilite(Requete r) throws JSONException
 	{
 		List<String> l = new ArrayList<String>();
-		for (JSONObject d : objets(listeDe(r.client, "demandes_chequier"))) l.add(demandeChequier(d) + ";;" + d.optString("disponible"));
+		for (JSONObject d : objets(liste(r.client, "demandes_chequier"))) l.add(demandeChequier(d) + ";;" + d.optString("disponible"));
 		return l.isEmpty() ? refus("Aucune demande de chéquier") : ok(String.join("##", l));
 	}
 
@@ -330,7 +323,7 @@ final class ServeurSupports
 		JSONObject compte = r.champ(5).trim().isEmpty() ? null : compte(r.client, r.champ(5));
 		if (!r.champ(5).trim().isEmpty() && compte == null) return refus("Compte inconnu pour ce client : " + r.champ(5).trim());
 		List<String> l = new ArrayList<String>();
-		for (JSONObject c : objets(listeDe(r.client, "cartes")))
+		for (JSONObject c : objets(liste(r.client, "cartes")))
 		{
 			if (!filtre(c.getString("type"), r.champ(1)) || compte != null && !compte.getString("numero").equals(c.getString("compte"))) continue;
 			l.add(String.join(";;", c.getString("reference"), c.getString("numero"), c.getString("type"), c.getString("compte"), c.getString("expiration"), c.getString("statut")));
@@ -373,7 +366,7 @@ final class ServeurSupports
 		if (d == null) return refus("Demande inconnue : " + r.champ(1).trim());
 		String[] f = r.parametres.split(";;");
 		if (f.length < 2) return refus("Aucune image pour " + r.champ(1).trim());
-		JSONArray images = listeDe(d, "images");
+		JSONArray images = liste(d, "images");
 		for (int i = 1; i < f.length; i++) if (!f[i].trim().isEmpty() && !liste(images).contains(f[i].trim())) images.put(f[i].trim());
 		return ok(images.length() + " image(s) rattachée(s) à " + r.champ(1).trim() + " : " + String.join(", ", liste(images)));
 	}
@@ -383,7 +376,7 @@ final class ServeurSupports
 	{
 		JSONObject d = demande(r, r.champ(1));
 		if (d == null) return refus("Demande inconnue : " + r.champ(1).trim());
-		JSONArray images = listeDe(d, "images");
+		JSONArray images = liste(d, "images");
 		int i = liste(images).indexOf(r.champ(2).trim());
 		if (i < 0) return refus("Image non rattachée à " + r.champ(1).trim() + " : " + r.champ(2).trim());
 		images.remove(i);
