@@ -43,7 +43,13 @@ public class GWDFIFI_MAIN extends WDFenetreInterne
 	protected void creerChamps()
 	{
 		mWD_BTN_COMPTE_BENEFICIAIRE = new GWDBTN_OUVRE("BTN_COMPTE_BENEFICIAIRE", WDChaineMultilangue.getString( "Mes bénéficiaires" , "Mes bénéficiaires" ), "FEN_COMPTE_BENEFICIAIRE");
-		mWD_BTN_GENERATION = new GWDBTN_OUVRE("BTN_GENERATION", WDChaineMultilangue.getString( "Paiements et recharges" , "Paiements et recharges" ), "FEN_GENERATION");
+		mWD_BTN_GENERATION = new GWDBTN_OUVRE("BTN_GENERATION", WDChaineMultilangue.getString( "Paiements et recharges" , "Paiements et recharges" ), "FEN_GENERATION")
+		{
+			public void clicSurBoutonGauche()
+			{
+				if (connecterPayFor()) super.clicSurBoutonGauche();
+			}
+		};
 		mWD_BTN_MESSAGERIE = new GWDBTN_OUVRE("BTN_MESSAGERIE", WDChaineMultilangue.getString( "Messagerie" , "Messagerie" ), "FEN_MESSAGERIE");
 		mWD_BTN_MESSAGE = new GWDBTN_OUVRE("BTN_MESSAGE", WDChaineMultilangue.getString( "Notifications" , "Notifications" ), "FEN_Message");
 		mWD_BTN_SMS = new GWDBTN_OUVRE("BTN_SMS", WDChaineMultilangue.getString( "SMS banking" , "SMS banking" ), "FEN_SMS");
@@ -156,7 +162,6 @@ public class GWDFIFI_MAIN extends WDFenetreInterne
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			if (this == mWD_BTN_GENERATION && !connecterPayFor()) return;
 			if (m_parametres.length == 0)
 			{
 				WDAPIFenetre.ouvreFille(new WDChaineU(m_fenetre));
