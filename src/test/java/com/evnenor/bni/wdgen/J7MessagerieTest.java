@@ -122,6 +122,13 @@ public class J7MessagerieTest extends ApplicationTest
 		assertEquals("Votre carte est disponible", f.getTitre());
 		assertEquals(1, f.mWD_ZR_MESSAGERIE.getNbElementTotal());
 		assertEquals("Votre carte VISA est disponible en agence Plateau.", ((WDFenetreInterne) f.mWD_ZR_MESSAGERIE.getFenetreInterneLigne(1)).getChamp("LIB_MESSAGE").getString());
+
+		// Answered, its row counts its own two messages, not the next thread's too.
+		f.mWD_SC_MESSAGE.mWD_SAI_MESSAGE.setValeur("Merci");
+		f.mWD_SC_MESSAGE.mWD_BTN_Repondre.executerTraitement(18);
+		zr.raffraichissementPTR();
+		assertEquals("2", surLeFil(zr, "Votre carte est disponible").mWD_LIB_L.getString());
+		assertEquals("3", surLeFil(zr, "Carte bloquée").mWD_LIB_L.getString());
 	}
 
 	/**
@@ -145,6 +152,10 @@ public class J7MessagerieTest extends ApplicationTest
 		assertEquals(3, zr.getNbElementTotal());
 		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_parent")).getInt());
 		assertEquals("Aucun autre message", dernierMessage());
+		// The third tab lists the threads that the customer started only.
+		GWDPBNI.getInstance().mWD_FEN_MESSAGERIE.mWD_ACTB_ActionBar.selectionnerVolet(3);
+		assertEquals(1, zr.getNbElementTotal());
+		surLeFil(zr, "Carte bloquée");
 	}
 
 	/** The second customer has no thread: he sees none of the first one's. */

@@ -15,6 +15,8 @@ public class WDParcoursFichier implements IWDParcours
 	private final g m_source;
 	private final BooleanSupplier m_lecturePremier;
 	private boolean m_commence;
+	/** Whether the walk stops at the first record that no longer matches the searched value. */
+	private boolean m_surValeur;
 
 	private WDParcoursFichier(g source, BooleanSupplier lecturePremier)
 	{
@@ -37,12 +39,14 @@ public class WDParcoursFichier implements IWDParcours
 	/** The records whose key equals the value. */
 	public static IWDParcours pourTout(final g source, final h cle, final WDObjet valeur, int mode, boolean implicite)
 	{
-		return new WDParcoursFichier(source, () -> WDFichierHF.de(source).rechercher(cle, valeur, false));
+		WDParcoursFichier parcours = new WDParcoursFichier(source, () -> WDFichierHF.de(source).rechercher(cle, valeur, false));
+		parcours.m_surValeur = true;
+		return parcours;
 	}
 
 	public boolean testParcours()
 	{
-		if (m_commence) return m_source.lireSuivant();
+		if (m_commence) return m_source.lireSuivant() && (!m_surValeur || m_source.trouve());
 		m_commence = true;
 		return m_lecturePremier.getAsBoolean();
 	}
