@@ -574,6 +574,7 @@ public class GWDFFEN_AGENCE_AUTOUR_MOI extends WDFenetre
 		try
 		{
 			//Recuperation de la localisation
+			GWDCPCOL_JAVA.fWD_gPS_get();
 			GWDPBNI.getInstance();
 			// Errors while showing the starting address are ignored so the window still opens.
 			fWD_afficheAdresse(GWDPBNI.vWD_MaPosition);

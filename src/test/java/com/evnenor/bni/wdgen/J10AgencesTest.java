@@ -46,7 +46,7 @@ public class J10AgencesTest extends ApplicationTest
 	@Test
 	public void agencesProchesListeesMarqueesEtAppelees()
 	{
-		// The fix is there before the sign-in, and nothing sets a position once the window is open.
+		// The fix is there before the sign-in, and the first opening finds it at once.
 		positionner(5.3300, -4.0150);
 		demarrerSurLeMenu();
 		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_AGENCE_AUTOUR_MOI").executerTraitement(18);
@@ -75,6 +75,16 @@ public class J10AgencesTest extends ApplicationTest
 		Intent appel = application.getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, appel.getAction());
 		assertEquals("tel:22522471002", appel.getData().toString());
+
+		// The device has moved to Yopougon: the next opening asks for a fresh position, which its search finds.
+		fenetre.fermer(null);
+		positionner(5.3364, -4.0891);
+		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_AGENCE_AUTOUR_MOI").executerTraitement(18);
+		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		fenetre.mWD_POT_DISTANCE.setValeur(1000);
+		fenetre.mWD_POT_DISTANCE.executerTraitement(17);
+		assertEquals(1, fenetre.mWD_ZR_LISTE.getNbElementTotal());
+		assertEquals("Agence Yopougon", fenetre.mWD_ZR_LISTE.mWD_ATT_AGENCE.get(1).getString());
 	}
 
 	@Test
