@@ -347,7 +347,7 @@ public final class ServeurBanque
 			decouverts.put(new JSONObject().put("_numero_dossier", d.getString("numero_dossier")).put("_montant", d.get("montant")));
 		return new JSONObject().put("_status", 1).put("_lib_err", "").put("_erreur", "").put("_description", fiche)
 			.put("_session", hex(condense(login + ";;" + r.appareil + ";;" + c.getString("derniere_connexion"))).substring(0, 32))
-			.put("_param_vir", "1000;;3").put("_cib", c.getString("cib")).put("_code_bic", b.getString("code_bic"))
+			.put("_param_vir", b.get("montant_min_virement") + ";;" + b.get("type_virement_autorise")).put("_cib", c.getString("cib")).put("_code_bic", b.getString("code_bic"))
 			.put("_decouvert", new JSONObject().put("_description", decouverts)).toString();
 	}
 

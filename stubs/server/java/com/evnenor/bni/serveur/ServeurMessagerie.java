@@ -61,14 +61,13 @@ final class ServeurMessagerie
 	}
 
 	/**
-	 * verifAbnVirement: the customer's transfer subscription offer, as URL-encoded JSON whose
-	 * _description FEN_ABN_VIREMENT shows. No call site subscribes a customer to transfers, so the
-	 * server has received none to show: status 1 and an empty _description, which its caller
-	 * takes as nothing to show.
+	 * verifAbnVirement: the transfer subscription offer that the bank makes the customer (the data
+	 * file's offre_virement), as URL-encoded JSON whose _description FEN_ABN_VIREMENT shows; with
+	 * none, an empty _description, which its caller takes as nothing to show.
 	 */
 	static String abonnementVirement(Requete r) throws JSONException
 	{
-		return okEncode("");
+		return okEncode(r.client.optString("offre_virement"));
 	}
 
 	/**
