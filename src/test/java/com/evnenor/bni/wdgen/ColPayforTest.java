@@ -32,6 +32,13 @@ public class ColPayforTest extends ApplicationTest
 		return WDAPIVariant.jsonVersVariant(GWDPBNI.vWD_gtabResultat.get("_description")).get("description").getString().split("\\|\\|")[0];
 	}
 
+	/** The default account's available balance, as the PayFor connection gives it again. */
+	private static int solde()
+	{
+		GWDCPCOL_PAYFOR.fWD_p_CONNECTE();
+		return GWDCPCOL_PAYFOR.fWD_getSoldeWallet().getInt();
+	}
+
 	@Test
 	public void unTicketSeLitSeSuitSeTransfereEtNeSAnnulePlus()
 	{
@@ -45,14 +52,18 @@ public class ColPayforTest extends ApplicationTest
 		assertEquals(3, GWDPBNI.vWD_PayFord_consultation.get("description").get("essais").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt());
 		assertTrue(GWDCPCOL_PAYFOR.fWD_p_TRANSFERT(new WDChaineU(ticket)).getBoolean());
 		assertEquals("5000 XOF transférés du compte " + RIB + " à Sodeci (ticket " + ticket + ")", dernierMessage());
+		assertEquals(1250000 - 5000, solde());
 		GWDCPCOL_PAYFOR.fWD_p_DETAIL(new WDChaineU(ticket));
 		assertEquals("transféré", GWDPBNI.vWD_PayFor_detail.get("description").get("etat").getString());
 		// A transferred ticket is no longer cancelled: the server's reason, read into PayForErreur.
 		assertFalse(GWDCPCOL_PAYFOR.fWD_p_ANNULATION(new WDChaineU(ticket)).getBoolean());
 		assertEquals("Ticket " + ticket + " déjà transféré", ShadowToast.getTextOfLatestToast());
+		// A cancelled ticket's amount is back on the account.
 		String autre = reserver(2000);
+		assertEquals(1250000 - 7000, solde());
 		assertTrue(GWDCPCOL_PAYFOR.fWD_p_ANNULATION(new WDChaineU(autre)).getBoolean());
 		assertEquals("Ticket " + autre + " annulé : 2000 XOF libérés sur le compte " + RIB, dernierMessage());
+		assertEquals(1250000 - 5000, solde());
 		// A bill at CIE with the bank's commission (1 %, at least 100), and a subscription to it, once.
 		GWDCPCOL_PAYFOR.fWD_p_CONSULTATION(new WDChaineU("CIE"), new WDChaineU("CTR-77"), new WDChaineU(LOGIN), new WDChaineU(""), new WDEntier4(20000));
 		assertEquals(20200, GWDPBNI.vWD_PayFord_consultation.get("description").get("total").getInt());

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.evnenor.bni.serveur.ServeurBanque;
 
@@ -67,17 +68,28 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 		g.fWD_valide_genere(new WDChaineU("00000"));
 		assertEquals("", g.mWD_SAI_TICKET.getString());
 		n = ServeurBanque.requetes().size();
-		g.fWD_valide_genere(new WDChaineU(ServeurBanque.codeRecu(LOGIN)));
+		String code = ServeurBanque.codeRecu(LOGIN);
+		g.fWD_valide_genere(new WDChaineU(code));
 		String reservation = depuis(n);
 		assertTrue(reservation, reservation.contains("\"service\":\"EAU\",\"compagnie\":\"SODECI\",\"type_ticket\":\"MOI\",\"compte\":\"" + RIB + "\",\"montant\":5000"));
-		// The ticket that the server gave for the reservation.
-		assertTrue(g.mWD_SAI_TICKET.getString(), g.mWD_SAI_TICKET.getString().matches("TK[0-9]{10}"));
+		// The ticket that the server gave for the reservation; its amount is taken from the account.
+		String ticket = g.mWD_SAI_TICKET.getString();
+		assertTrue(ticket, ticket.matches("TK[0-9]{10}"));
 		assertEquals(4, g.getPlan());
-		// The ticket paid: _status 0 is done, no message after the wait box; paid again: the refusal's _lib_err.
-		GWDCPCOL_PAYFOR.fWD_p_PAIEMENT(g.mWD_SAI_TICKET);
+		GWDCPCOL_PAYFOR.fWD_p_CONNECTE();
+		assertEquals(1250000 - 5000, GWDCPCOL_PAYFOR.fWD_getSoldeWallet().getInt());
+		// The code is used up: a second reservation with it is refused.
+		g.fWD_valide_genere(new WDChaineU(code));
+		assertEquals("", g.mWD_SAI_TICKET.getString());
+		assertEquals("Code de validation incorrect", ShadowToast.getTextOfLatestToast());
+		// The ticket paid: _status 0 is done, no message after the wait box, its amount stays taken;
+		// paid again: the refusal's _lib_err.
+		GWDCPCOL_PAYFOR.fWD_p_PAIEMENT(new WDChaineU(ticket));
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog);
-		GWDCPCOL_PAYFOR.fWD_p_PAIEMENT(g.mWD_SAI_TICKET);
-		assertEquals("Ticket " + g.mWD_SAI_TICKET.getString() + " déjà payé", dernierMessage());
+		GWDCPCOL_PAYFOR.fWD_p_CONNECTE();
+		assertEquals(1250000 - 5000, GWDCPCOL_PAYFOR.fWD_getSoldeWallet().getInt());
+		GWDCPCOL_PAYFOR.fWD_p_PAIEMENT(new WDChaineU(ticket));
+		assertEquals("Ticket " + ticket + " déjà payé", dernierMessage());
 	}
 
 	@Test

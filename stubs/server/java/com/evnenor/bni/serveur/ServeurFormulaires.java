@@ -419,8 +419,9 @@ final class ServeurFormulaires
 	}
 
 	/**
-	 * P_RESERVATION (the reservation's JSON): checks the session, the customer's one-time code, the
-	 * company, the account and the amount, then gives a ticket: {statut 200, description
+	 * P_RESERVATION (the reservation's JSON): checks the session, the company, the account, the
+	 * amount and the customer's one-time code (used up), then takes the amount from the account's
+	 * available balance and gives a ticket: {statut 200, description
 	 * "ticket||service||company||amount"}; a refusal is {statut, description: the reason}.
 	 */
 	static String payforReservation(Requete r) throws JSONException
@@ -433,12 +434,14 @@ final class ServeurFormulaires
 		JSONArray compagnies = produits().getJSONObject("payfor").getJSONObject("compagnies").optJSONArray(p.optString("service"));
 		boolean compagnieConnue = false;
 		if (compagnies != null) for (JSONObject c : objets(compagnies)) compagnieConnue |= c.getString("code").equals(p.optString("compagnie"));
+		JSONObject compte = compte(r.client, p.optString("compte"));
 		if (!pf.getString("session").equals(p.optString("session"))) raison = "Session PayFor invalide";
-		else if (!p.optString("otp").equals(ServeurBanque.codeRecu(r.client.getString("login")))) raison = "Code de validation incorrect";
 		else if (!compagnieConnue) raison = "Compagnie inconnue pour ce service";
-		else if (compte(r.client, p.optString("compte")) == null) raison = "Compte inconnu pour ce client";
+		else if (compte == null) raison = "Compte inconnu pour ce client";
 		else if (p.optDouble("montant", 0) <= 0) raison = "Montant invalide";
+		else if (!ServeurBanque.codeUtilise(r.client.getString("login"), p.optString("otp"))) raison = "Code de validation incorrect";
 		if (raison != null) return payforReponse(200, new JSONObject().put("statut", 400).put("description", raison));
+		compte.put("dispo", compte.getLong("dispo") - Math.round(p.getDouble("montant")));
 		String ticket = "TK" + ServeurBanque.aujourdhui().substring(2) + ServeurBanque.nouvelId();
 		pf.getJSONArray("tickets").put(new JSONObject().put("ticket", ticket).put("service", p.getString("service")).put("compagnie", p.getString("compagnie"))
 			.put("montant", p.get("montant")).put("compte", p.getString("compte")).put("paye", false));
@@ -546,6 +549,8 @@ final class ServeurFormulaires
 		String raison = raisonTicket(t, r.champ(2));
 		if (raison != null) return payforRefus(400, raison);
 		t.put("annule", true);
+		JSONObject compte = compte(r.client, t.getString("compte"));
+		compte.put("dispo", compte.getLong("dispo") + Math.round(t.getDouble("montant")));
 		return json("_status", 200, "_lib_err", "", "_description", "Ticket " + t.getString("ticket") + " annulé : " + t.get("montant") + " XOF libérés sur le compte " + t.getString("compte"));
 	}
 
