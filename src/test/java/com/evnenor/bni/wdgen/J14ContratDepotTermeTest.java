@@ -6,11 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
+
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.evnenor.bni.serveur.ServeurBanque;
+
+import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -19,9 +27,10 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 /**
  * J14: the term deposit contract, refused without the interest account, summed up, refused
- * unsigned, then signed and confirmed: the challenge is asked and the code pane (FI_OTP) of the
- * left sliding menu is shown. The pane's callback is the window's name plus a hidden string, so
- * the send stays untaken.
+ * unsigned, then signed by a stroke on the pad and confirmed: the challenge is asked and the code
+ * pane (FI_OTP) of the left sliding menu is shown. The pane's callback is the window's name plus a
+ * hidden string, so the run calls the send that it would call: the contract gets the server's
+ * reference and the signature joins it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J14ContratDepotTermeTest extends ApplicationTest
@@ -53,11 +62,23 @@ public class J14ContratDepotTermeTest extends ApplicationTest
 
 		c.mWD_BOUTON_CONFIRMATION.executerTraitement(18);
 		assertFalse(c.isFenetreCoulissanteVisible(0));
-		c.mWD_CFI_Signature.getFenetreInterneAffichee().getChamp("IMG_SIGNATURE").executerTraitement(18);
+		View pad = Robolectric.buildActivity(GWDFFEN_CONTRAT_DEPOT_TERME.WDActiviteFenetre.class).setup().get().getWindow().getDecorView().findViewWithTag("IMG_SIGNATURE");
+		pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 75, 0));
+		pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 150, 75, 0));
+		pad.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 280, 75, 0));
 		c.mWD_BOUTON_CONFIRMATION.executerTraitement(18);
 		assertTrue(c.isFenetreCoulissanteVisible(0));
 		WDFenetreInterne otp = c.getFenetreCoulissante(0);
 		assertEquals("FI_OTP", otp.getNom());
 		assertFalse(otp.getElement("p_challenge").getString().isEmpty());
+
+		int requetes = ServeurBanque.requetes().size();
+		c.fWD_formSend(new WDChaineU(""));
+		assertFalse(c.isOuverte());
+		assertTrue(c.vWD_p_reference.getString().startsWith("DEM-"));
+		List<String> envoyees = ServeurBanque.requetes().subList(requetes, ServeurBanque.requetes().size());
+		assertEquals("POST /mlsecure/v1/api/documents", envoyees.get(1));
+		assertTrue(WDAPIDiversSTD.urlDecode(GWDPBNI.vWD_gtabResultat.get("_description")).getString()
+			.contains("Document joint à la demande " + c.vWD_p_reference.getString()));
 	}
 }
