@@ -4,24 +4,29 @@ package fr.pcsoft.wdjava.api;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDProcedure;
 
 /**
  * Camera functions. Taking a photo goes through the system's camera application
- * (MediaStore.ACTION_IMAGE_CAPTURE, which Robolectric records); the picture comes back to an
- * activity result that this stand-in does not wait for, so the calls answer "" (no photo).
- * The camera control's parameters are kept by name; no parameter list is known without a
+ * (MediaStore.ACTION_IMAGE_CAPTURE, which Robolectric records). Stand-in for the device's side,
+ * as no camera application runs here: the photo taken is the newest image of the device's camera
+ * folder (DCIM), copied to a new file of the app as the camera application would write it; with
+ * none there, the photo's path is "" (the user cancelled). The camera control's parameters are kept by name; no parameter list is known without a
  * camera, so videoListeParametre answers "".
  */
 public class WDAPICamera
@@ -31,11 +36,27 @@ public class WDAPICamera
 	private static int s_etat = 0;
 
 	public static WDObjet photoLanceAppli() { return photoLanceAppli(null); }
-	/** With a procedure, it would be called with the photo's path once the camera returns. */
+	/** The photo's path: answered, or handed to the procedure when there is one. */
 	public static WDObjet photoLanceAppli(WDObjet procedure)
 	{
 		WDAPIDiversSTD.demarrer(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
-		return new WDChaineU("");
+		String chemin = "";
+		File photo = WDAPIAlbum.imageLaPlusRecente(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM));
+		if (photo != null)
+		{
+			try
+			{
+				File copie = File.createTempFile("IMG_", photo.getName().substring(photo.getName().lastIndexOf('.')), WDAPIDiversSTD.contexte().getCacheDir());
+				Files.copy(photo.toPath(), copie.toPath(), StandardCopyOption.REPLACE_EXISTING);
+				chemin = copie.getAbsolutePath();
+			}
+			catch (IOException e)
+			{
+				WDObjet.ErreurDetectee.setValeur(true);
+			}
+		}
+		if (procedure != null) ((WDProcedure) procedure).executer(new WDChaineU(chemin));
+		return new WDChaineU(chemin);
 	}
 
 	public static void videoParametre(String nom, WDObjet valeur) { s_parametres.put(nom, valeur.getString()); }

@@ -143,13 +143,17 @@ public class WDAPIContact
 	}
 
 	/**
-	 * Opens the system's contact picker (ACTION_PICK). The choice comes back to an activity
-	 * result that this stand-in does not wait for, so the call answers false and leaves the
-	 * contact as it is.
+	 * Opens the system's contact picker (ACTION_PICK). Stand-in for the device's side, as no picker
+	 * runs here: the user picks the device's first contact as contactListe reads it, which fills
+	 * the contact, and the answer is true; with no contact, false (the user cancelled) and the
+	 * contact stays as it is.
 	 */
 	public static WDObjet contactSelectionne(WDObjet contact)
 	{
 		WDAPIDiversSTD.demarrer(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI));
-		return new WDBooleen(false);
+		WDObjet contacts = contactListe();
+		if (contacts.getNbElementTotal() == 0) return new WDBooleen(false);
+		contact.setValeur(contacts.get(1));
+		return new WDBooleen(true);
 	}
 }

@@ -91,6 +91,15 @@ public abstract class ApplicationTest
 		return d == null ? "" : String.valueOf(Shadows.shadowOf(d).getMessage());
 	}
 
+	/** A picture put into one of the device's public folders (Environment.DIRECTORY_…). */
+	static java.io.File photoSurLAppareil(String dossier, String nom) throws Exception
+	{
+		java.io.File f = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(dossier), nom);
+		f.getParentFile().mkdirs();
+		java.nio.file.Files.write(f.toPath(), ("photo " + nom).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+		return f;
+	}
+
 	/** The last call that the bank server's stand-in received, with its parameters URL-decoded. */
 	static String derniereRequeteDecodee() throws Exception
 	{

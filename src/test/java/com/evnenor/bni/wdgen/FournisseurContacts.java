@@ -42,6 +42,12 @@ public class FournisseurContacts extends ContentProvider
 		m_base.execSQL("INSERT INTO donnees (raw_contact_id, mimetype, data1, data2) VALUES (?, ?, ?, ?)", new Object[] { id, Phone.CONTENT_ITEM_TYPE, numero, Phone.TYPE_MOBILE });
 	}
 
+	/** An e-mail address more for a contact. */
+	void ajouterEmail(long id, String email)
+	{
+		m_base.execSQL("INSERT INTO donnees (raw_contact_id, mimetype, data1) VALUES (?, ?, ?)", new Object[] { id, ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, email });
+	}
+
 	/** The first phone number of a contact. */
 	String numero(long id)
 	{

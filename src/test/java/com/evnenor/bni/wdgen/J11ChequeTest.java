@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.evnenor.bni.serveur.ServeurBanque;
@@ -123,7 +124,7 @@ public class J11ChequeTest extends ApplicationTest
 	}
 
 	@Test
-	public void galerieSansChoixLaFenetreResteOuverte()
+	public void galerieSansChoixLaFenetreResteOuvertePuisRendLaPhotoChoisie() throws Exception
 	{
 		GWDFFEN_CAMERA_CHEQUE camera = ouvrirCamera();
 		camera.mWD_BTN_Galerie.executerTraitement(18);
@@ -131,5 +132,10 @@ public class J11ChequeTest extends ApplicationTest
 		camera.mWD_BTN_Back.executerTraitement(18);
 		assertFalse(camera.isOuverte());
 		assertEquals("", camera.getValeurRenvoyee().getString());
+		File cheque = photoSurLAppareil(Environment.DIRECTORY_PICTURES, "cheque.jpg");
+		WDAPIFenetre.ouvreFille(camera, new WDObjet[] {new WDBooleen(false)});
+		camera.mWD_BTN_Galerie.executerTraitement(18);
+		assertFalse(camera.isOuverte());
+		assertEquals(cheque.getAbsolutePath(), camera.getValeurRenvoyee().getString());
 	}
 }

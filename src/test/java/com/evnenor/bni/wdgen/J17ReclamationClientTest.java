@@ -6,14 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
+
+import android.os.Environment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.evnenor.bni.serveur.ServeurBanque;
 
@@ -26,8 +27,9 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
  * J17: the customer complaint, opened from the menu with the bank's complaint types, the documents
  * it asks for and the customer's accounts: refused without its subject, then summed up and
  * confirmed, which asks for a challenge and shows the code pane (FI_OTP) of the left sliding menu.
- * The pane's callback is the window's name plus a hidden string, so the run calls the send that
- * it would call: the complaint gets the server's reference, and its document joins it.
+ * Its two documents come from the album and the camera. The pane's callback is the window's name
+ * plus a hidden string, so the run calls the send that it would call: the complaint gets the
+ * server's reference, and its documents join it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J17ReclamationClientTest extends ApplicationTest
@@ -63,11 +65,21 @@ public class J17ReclamationClientTest extends ApplicationTest
 		assertFalse(otp.getElement("p_challenge").getString().isEmpty());
 		assertTrue(otp.getElement("callback").getString().startsWith("FEN_RECLAMATION_CLIENT"));
 
-		// The album and camera stand-ins give no path back (the picture comes to an activity result),
-		// so the run puts the chosen file on the first document's line as OPT_Choisir_une_photo does.
-		File piece = new File(RuntimeEnvironment.getApplication().getFilesDir(), "frais.jpg");
-		Files.write(piece.toPath(), "relevé des frais".getBytes(StandardCharsets.UTF_8));
-		r.mWD_ZM_DOCUMENTS.get(1).get("LIB_DOCUMENT").setValeur(piece.getPath());
+		// The documents' menu, on the first line: with no picture on the device, the album is
+		// cancelled and so is the camera, and the line stays empty.
+		r.mWD_ZM_DOCUMENTS.setValeur(1);
+		r.mWD_MENU_DOCUMENT.mWD_OPT_Choisir_une_photo.executerTraitement(18);
+		r.mWD_MENU_DOCUMENT.mWD_OPT_Prendre_une_photo.executerTraitement(18);
+		assertEquals("", r.mWD_ZM_DOCUMENTS.get(1).get("LIB_DOCUMENT").getString());
+		File releve = photoSurLAppareil(Environment.DIRECTORY_PICTURES, "releve_frais.jpg");
+		r.mWD_MENU_DOCUMENT.mWD_OPT_Choisir_une_photo.executerTraitement(18);
+		assertEquals(releve.getAbsolutePath(), r.mWD_ZM_DOCUMENTS.get(1).get("LIB_DOCUMENT").getString());
+		File photo = photoSurLAppareil(Environment.DIRECTORY_DCIM, "Camera/IMG_0002.jpg");
+		r.mWD_ZM_DOCUMENTS.setValeur(2);
+		r.mWD_MENU_DOCUMENT.mWD_OPT_Prendre_une_photo.executerTraitement(18);
+		File copie = new File(r.mWD_ZM_DOCUMENTS.get(2).get("LIB_DOCUMENT").getString());
+		assertTrue(copie.isFile() && !copie.equals(photo));
+		assertTrue(Arrays.equals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(copie.toPath())));
 		int requetes = ServeurBanque.requetes().size();
 		r.fWD_formSend(new WDChaineU(""));
 		assertFalse(r.isOuverte());
@@ -75,9 +87,10 @@ public class J17ReclamationClientTest extends ApplicationTest
 		assertTrue(dernierMessage(), dernierMessage().startsWith("Réclamation enregistrée sous la référence " + r.vWD_p_reference.getString()));
 		List<String> envoyees = ServeurBanque.requetes().subList(requetes, ServeurBanque.requetes().size());
 		assertTrue(URLDecoder.decode(envoyees.get(0), "UTF-8").contains("\"type\":\"Frais et commissions\""));
-		// Then the document: uploaded to the code's fixed address, and submitted with the
+		// Then each document: uploaded to the code's fixed address, and submitted with the
 		// complaint's reference, which the server joined it to (the last answer is submitDocument's).
-		assertEquals("POST /mlsecure/v1/api/documents", envoyees.get(1));
+		assertEquals(5, envoyees.size());
+		assertEquals("POST /mlsecure/v1/api/documents", envoyees.get(3));
 		assertTrue(WDAPIDiversSTD.urlDecode(GWDPBNI.vWD_gtabResultat.get("_description")).getString()
 			.contains("Document joint à la demande " + r.vWD_p_reference.getString()));
 	}

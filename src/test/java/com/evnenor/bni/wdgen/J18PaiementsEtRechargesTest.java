@@ -92,6 +92,26 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 		assertEquals("Ticket " + ticket + " déjà payé", dernierMessage());
 	}
 
+	/**
+	 * The ticket's third party from the device's contacts: none there, the picker is cancelled and
+	 * the fields stay empty; then the first contact by name gives its first number and e-mail.
+	 * (The picker's button shows for a coupon type compared with a hidden text: the run presses it.)
+	 */
+	@Test
+	public void leTiersVientDesContactsDeLAppareil()
+	{
+		GWDFFEN_GENERATION g = ouvrirGeneration();
+		g.mWD_DISP_CONTENU.mWD_BTN_SELECT.executerTraitement(18);
+		assertEquals("", g.mWD_DISP_CONTENU.mWD_SAI_DESTINATAIRE.getString());
+		FournisseurContacts contacts = FournisseurContacts.installer();
+		contacts.ajouter(1, "Koffi", "0506070809");
+		contacts.ajouter(2, "Awa", "0712345678");
+		contacts.ajouterEmail(2, "awa@example.ci");
+		g.mWD_DISP_CONTENU.mWD_BTN_SELECT.executerTraitement(18);
+		assertEquals("0712345678", g.mWD_DISP_CONTENU.mWD_SAI_DESTINATAIRE.getString());
+		assertEquals("awa@example.ci", g.mWD_SAI_EMAIL.getString());
+	}
+
 	@Test
 	public void refuseUnMontantVide()
 	{

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import android.app.Activity;
+import android.os.Environment;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,7 +26,8 @@ import fr.pcsoft.wdjava.api.WDAPIDialogue;
 
 /**
  * J2, the menu: once signed in, it lists the accounts that the bank sent for the customer, then
- * his overdrafts; the back key quits on a second press within the delay only.
+ * his overdrafts; the back key quits on a second press within the delay only. His photo comes from
+ * the gallery or the camera.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J2MenuTest extends ApplicationTest
@@ -68,5 +74,31 @@ public class J2MenuTest extends ApplicationTest
 		assertEquals(3, menu.mWD_ZR_DECOUVERT.getNbElementTotal());
 		assertEquals("CI131-01002-020087100001-" , ((GWDFIFI_COMPTES) menu.mWD_ZR_DECOUVERT.getFenetreInterneLigne(2)).mWD_LIB_NUM_COMPTE.getString().substring(0, 25));
 		assertEquals("EUR", ((GWDFIFI_COMPTES) menu.mWD_ZR_DECOUVERT.getFenetreInterneLigne(3)).mWD_LIB_DEVISE.getString());
+	}
+
+	/**
+	 * The avatar's menu: with no picture on the device, both sources are cancelled and the avatar
+	 * stays; then the gallery's newest picture, and the camera's photo copied into the app's files.
+	 */
+	@Test
+	public void photoDuProfilDepuisLaGalerieOuLAppareilPhoto() throws Exception
+	{
+		GWDFFEN_MENU menu = demarrerSurLeMenu();
+		String avatar = menu.mWD_IMG_Utilisateur_Avatar.getString();
+		menu.mWD_MENU_PHOTO.mWD_OPT_Choisir_dans_la_galerie.executerTraitement(18);
+		menu.mWD_MENU_PHOTO.mWD_OPT_Prendre_une_photo.executerTraitement(18);
+		assertEquals(avatar, menu.mWD_IMG_Utilisateur_Avatar.getString());
+
+		photoSurLAppareil(Environment.DIRECTORY_PICTURES, "plage.jpg").setLastModified(1000);
+		File galerie = photoSurLAppareil(Environment.DIRECTORY_PICTURES, "vacances/portrait.png");
+		menu.mWD_MENU_PHOTO.mWD_OPT_Choisir_dans_la_galerie.executerTraitement(18);
+		assertEquals(galerie.getAbsolutePath(), menu.mWD_IMG_Utilisateur_Avatar.getString());
+		assertFalse(menu.mWD_BTN_PHOTO.isVisible());
+
+		File photo = photoSurLAppareil(Environment.DIRECTORY_DCIM, "Camera/IMG_0001.jpg");
+		menu.mWD_MENU_PHOTO.mWD_OPT_Prendre_une_photo.executerTraitement(18);
+		File copie = new File(menu.mWD_IMG_Utilisateur_Avatar.getString());
+		assertEquals(RuntimeEnvironment.getApplication().getFilesDir(), copie.getParentFile());
+		assertTrue(Arrays.equals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(copie.toPath())));
 	}
 }
