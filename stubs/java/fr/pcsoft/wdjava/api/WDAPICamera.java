@@ -4,8 +4,6 @@ package fr.pcsoft.wdjava.api;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 
 import android.content.Intent;
@@ -26,8 +24,8 @@ import fr.pcsoft.wdjava.core.types.WDProcedure;
  * (MediaStore.ACTION_IMAGE_CAPTURE, which Robolectric records). Stand-in for the device's side,
  * as no camera application runs here: the photo taken is the newest image of the device's camera
  * folder (DCIM), copied to a new file of the app as the camera application would write it; with
- * none there, the photo's path is "" (the user cancelled). The camera control's parameters are kept by name; no parameter list is known without a
- * camera, so videoListeParametre answers "".
+ * none there, the photo's path is "" (the user cancelled). The camera control's parameters are
+ * kept by name; no parameter list is known without a camera, so videoListeParametre answers "".
  */
 public class WDAPICamera
 {
@@ -47,8 +45,7 @@ public class WDAPICamera
 			try
 			{
 				File copie = File.createTempFile("IMG_", photo.getName().substring(photo.getName().lastIndexOf('.')), WDAPIDiversSTD.contexte().getCacheDir());
-				Files.copy(photo.toPath(), copie.toPath(), StandardCopyOption.REPLACE_EXISTING);
-				chemin = copie.getAbsolutePath();
+				if (WDAPIFichier.fCopieFichier(photo.getPath(), copie.getPath()).getBoolean()) chemin = copie.getAbsolutePath();
 			}
 			catch (IOException e)
 			{
