@@ -16,11 +16,13 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,7 +34,6 @@ import com.evnenor.bni.serveur.ServeurBanque;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
  * J11: the cheque remittance slip (FEN_REMISE_CHEQUE), opened from the menu, a cheque's photo
@@ -67,15 +68,18 @@ public class J11ChequeTest extends ApplicationTest
 		saisirCheque(remise, 1, "KONAN Aya", "SGBCI", "0001234", "150000");
 		remise.mWD_BTN_AJOUTER.executerTraitement(18);
 		saisirCheque(remise, 2, "", "BICICI", "0005678", "25000");
-		// The second cheque's photo, taken through FEN_CAMERA_CHEQUE: the camera application writes
-		// it into the file that the app asked for.
-		((WDChamp) remise.mWD_ZM_LISTE.get(2).get("BTN_Prendre_la_photo_du_chèque")).executerTraitement(18);
+		// The first cheque's photo, from a tap on its line's button on the screen while the second
+		// line is the last added, taken through FEN_CAMERA_CHEQUE: the camera application writes it
+		// into the file that the app asked for, and it lands on the tapped line.
+		Activity ecran = Robolectric.buildActivity(GWDFFEN_REMISE_CHEQUE.WDActiviteFenetre.class).setup().get();
+		ecran.getWindow().getDecorView().findViewWithTag("ZM_LISTE[1]").findViewWithTag("BTN_Prendre_la_photo_du_chèque").performClick();
 		GWDPBNI.getInstance().mWD_FEN_CAMERA_CHEQUE.mWD_BTN_Capture.executerTraitement(18);
 		ShadowApplication application = shadowOf((Application) RuntimeEnvironment.getApplication());
 		File photo = new File(((Uri) application.getNextStartedActivity().getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
 		photo.getParentFile().mkdirs();
-		Files.write(photo.toPath(), "photo du chèque 0005678".getBytes(StandardCharsets.UTF_8));
-		assertEquals(photo.getPath(), remise.mWD_ZM_LISTE.get(2).get("LIB_LIEN").getString());
+		Files.write(photo.toPath(), "photo du chèque 0001234".getBytes(StandardCharsets.UTF_8));
+		assertEquals(photo.getPath(), remise.mWD_ZM_LISTE.get(1).get("LIB_LIEN").getString());
+		assertEquals("", remise.mWD_ZM_LISTE.get(2).get("LIB_LIEN").getString());
 		application.clearNextStartedActivities();
 		int requetes = ServeurBanque.requetes().size();
 		remise.mWD_BTN_J_enregistre_ma_remise_de_cheque.executerTraitement(18);

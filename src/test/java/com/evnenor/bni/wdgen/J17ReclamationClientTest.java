@@ -11,9 +11,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import android.os.Environment;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.evnenor.bni.serveur.ServeurBanque;
@@ -65,17 +67,21 @@ public class J17ReclamationClientTest extends ApplicationTest
 		assertFalse(otp.getElement("p_challenge").getString().isEmpty());
 		assertTrue(otp.getElement("callback").getString().startsWith("FEN_RECLAMATION_CLIENT"));
 
-		// The documents' menu, on the first line: with no picture on the device, the album is
-		// cancelled and so is the camera, and the line stays empty.
-		r.mWD_ZM_DOCUMENTS.setValeur(1);
+		// The documents' menu, from a tap on the first line's button on the screen (the second line
+		// is the last added): with no picture on the device, the album is cancelled and so is the
+		// camera, and the line stays empty.
+		View documents = Robolectric.buildActivity(GWDFFEN_RECLAMATION_CLIENT.WDActiviteFenetre.class).setup().get()
+			.getWindow().getDecorView().findViewWithTag("ZM_DOCUMENTS");
+		documents.findViewWithTag("ZM_DOCUMENTS[1]").findViewWithTag("BTN_DOCUMENT").performClick();
 		r.mWD_MENU_DOCUMENT.mWD_OPT_Choisir_une_photo.executerTraitement(18);
 		r.mWD_MENU_DOCUMENT.mWD_OPT_Prendre_une_photo.executerTraitement(18);
 		assertEquals("", r.mWD_ZM_DOCUMENTS.get(1).get("LIB_DOCUMENT").getString());
 		File releve = photoSurLAppareil(Environment.DIRECTORY_PICTURES, "releve_frais.jpg");
 		r.mWD_MENU_DOCUMENT.mWD_OPT_Choisir_une_photo.executerTraitement(18);
 		assertEquals(releve.getAbsolutePath(), r.mWD_ZM_DOCUMENTS.get(1).get("LIB_DOCUMENT").getString());
+		assertEquals("", r.mWD_ZM_DOCUMENTS.get(2).get("LIB_DOCUMENT").getString());
 		File photo = photoSurLAppareil(Environment.DIRECTORY_DCIM, "Camera/IMG_0002.jpg");
-		r.mWD_ZM_DOCUMENTS.setValeur(2);
+		documents.findViewWithTag("ZM_DOCUMENTS[2]").findViewWithTag("BTN_DOCUMENT").performClick();
 		r.mWD_MENU_DOCUMENT.mWD_OPT_Prendre_une_photo.executerTraitement(18);
 		File copie = new File(r.mWD_ZM_DOCUMENTS.get(2).get("LIB_DOCUMENT").getString());
 		assertTrue(copie.isFile() && !copie.equals(photo));

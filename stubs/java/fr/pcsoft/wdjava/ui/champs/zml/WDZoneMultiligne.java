@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 /**
  * A multiline zone: a list of lines, each with its own controls (a dynamic line is built from the
  * line model that creerLigneDynamique gives). get(i) is line i, line.get("NAME") its control; the
- * zone's value is its current line (the last added or clicked).
+ * zone's value is its current line (the last added, or the last clicked, itself or a control of it).
  */
 public class WDZoneMultiligne extends WDChamp
 {
@@ -40,8 +40,16 @@ public class WDZoneMultiligne extends WDChamp
 		{
 			LinearLayout l = new LinearLayout(ctx);
 			l.setOrientation(LinearLayout.VERTICAL);
-			for (WDChamp c : m_champs.values()) l.addView(c.creerVue(ctx));
+			for (WDChamp c : m_champs.values()) l.addView(vueDeChamp(ctx, c));
 			return attacherVue(l);
+		}
+
+		/** A control's view in this line: a click on it makes the line current first. */
+		private View vueDeChamp(Context ctx, WDChamp c)
+		{
+			View cv = c.creerVue(ctx);
+			if (cv.isClickable()) cv.setOnClickListener(x -> { m_nCourante = m_lignes.indexOf(this) + 1; c.executerTraitement(TRT_CLIC); });
+			return cv;
 		}
 
 		protected void remplirVue(View v) { }
