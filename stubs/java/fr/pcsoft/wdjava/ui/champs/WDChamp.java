@@ -340,6 +340,14 @@ public abstract class WDChamp extends WDObjet
 		return attacherVue(t);
 	}
 
+	/** Its view in a row or line of a zone: a click on it runs selection (making that row current) first. */
+	public View creerVueDansLigne(Context ctx, Runnable selection)
+	{
+		View v = creerVue(ctx);
+		if (v.isClickable()) v.setOnClickListener(x -> { selection.run(); executerTraitement(TRT_CLIC); });
+		return v;
+	}
+
 	/** A vertical column, kept and filled by remplirVue (lists, options, lines). */
 	protected View creerColonne(Context ctx)
 	{

@@ -40,16 +40,9 @@ public class WDZoneMultiligne extends WDChamp
 		{
 			LinearLayout l = new LinearLayout(ctx);
 			l.setOrientation(LinearLayout.VERTICAL);
-			for (WDChamp c : m_champs.values()) l.addView(vueDeChamp(ctx, c));
+			// A click on a control makes this line current first.
+			for (WDChamp c : m_champs.values()) l.addView(c.creerVueDansLigne(ctx, () -> m_nCourante = m_lignes.indexOf(this) + 1));
 			return attacherVue(l);
-		}
-
-		/** A control's view in this line: a click on it makes the line current first. */
-		private View vueDeChamp(Context ctx, WDChamp c)
-		{
-			View cv = c.creerVue(ctx);
-			if (cv.isClickable()) cv.setOnClickListener(x -> { m_nCourante = m_lignes.indexOf(this) + 1; c.executerTraitement(TRT_CLIC); });
-			return cv;
 		}
 
 		protected void remplirVue(View v) { }

@@ -301,9 +301,8 @@ public class WDZoneRepetee extends WDChamp implements IWDConteneurLignes
 	/** A control's view in row i: a click on it selects the row first. */
 	protected View vueDeChamp(Context ctx, WDChamp c, int i)
 	{
-		View cv = c.creerVue(ctx);
+		View cv = c.creerVueDansLigne(ctx, () -> selectionner(i));
 		c.detacherVue();
-		if (cv.isClickable()) cv.setOnClickListener(x -> { selectionner(i); c.executerTraitement(TRT_CLIC); });
 		return cv;
 	}
 }
