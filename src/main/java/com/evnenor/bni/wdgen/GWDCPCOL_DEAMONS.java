@@ -171,9 +171,10 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 					{
 						GWDPBNI.getInstance().vWD_gbErreur.setValeur(true);
 						// Only reached outside test mode: without a connection no request is sent
-						// and the previous result table is left as it was, so callers must read
-						// the error flag rather than the table.
+						// and the previous result table is cleared, so no caller reads another
+						// request's result.
 						GWDPBNI.getInstance().vWD_gsMsgErr.setValeur(WDChaineMultilangue.getString(WDContexte.compact("2993CE8C711DF4A5E7FDEFB7159BE7F738CFE472BC840FCEF94B83DAAE99EA918AE47C8021359AF45FCBC76E5FC10EBE43B908BD4D4B4739213994FB4EAF68D1"), WDContexte.compact("9B0E3F0DAC8BE2E90F062A80D86643C5F59F8269082BE511045264D28059D1A45B3A15D1227668BB21C61BCA3989C552")));
+						WDAPIVM.variableRAZ(GWDPBNI.getInstance().vWD_gtabResultat);
 						return; 
 					}
 					// Clearing the error state, message and result table here means a result read
@@ -964,6 +965,10 @@ finExecProcGlobale();
                 // The hourglass is turned off before any message is shown or any early return is
                 // taken.
                 WDAPIDivers.sablier(new WDBooleen(false).getInt());
+                if (fWD_getErreurDetecte().opEgal(true)) {
+                    WDAPIToast.toastAffiche(fWD_getMsgErreur().getString(), 0, 2, 1);
+                    return;
+                }
                 // Status 3 is tested before the generic "not 1" check because 3 also differs from
                 // 1. Reordering would make status 3 show a toast instead of the info box.
                 if (GWDPBNI.getInstance().vWD_gtabResultat.get("_status").opEgal(3)) {
@@ -1201,14 +1206,14 @@ finExecProcGlobale();
           return;
         }
         // Status 3 shows the error and closes the window, but execution is not stopped here, so
-        // the status 0 check and the reload below still run after the close.
+        // the status check below still runs after the close.
         if (GWDPBNI.getInstance().vWD_gtabResultat.get("_status").opEgal(3)) {
           GWDCPCOL_JAVA.fWD_info(GWDPBNI.getInstance().vWD_gtabResultat.get("_lib_err"), new WDChaineU(WDContexte.compact("4E1D6E81CC4E6FF9A69125C41A51E44CD5C37D2765352DCC84B3AEA0FDBA41F4")));
           WDAPIFenetre.ferme();
         }
-        // Only status 0 stops here; any status other than 0 or 3 falls through and the currency
-        // file is rebuilt from the description.
-        if (GWDPBNI.getInstance().vWD_gtabResultat.get("_status").opEgal(0)) {
+        // Any status other than 1 stops here; only a successful reply rebuilds the currency
+        // file from the description.
+        if (GWDPBNI.getInstance().vWD_gtabResultat.get("_status").opDiff(1)) {
           GWDCPCOL_JAVA.fWD_info(GWDPBNI.getInstance().vWD_gtabResultat.get("_lib_err"));
           return;
         }
@@ -1366,6 +1371,9 @@ finExecProcGlobale();
         // Unlike the other procedures, this one calls the HTTP routine directly on the current
         // thread, so no wait loop is needed.
         fWD_http_execute(new WDChaineU(WDContexte.compact("EC82BFF11BEA0DF420746D9760C22F96D6E86793CD3C9074687BFECAFD4EE75F")), new WDChaineU(""));
+        if (fWD_getErreurDetecte().opEgal(true)) {
+          return;
+        }
         // Failure is silent here: any status other than 1 ends the procedure without a message.
         if (GWDPBNI.getInstance().vWD_gtabResultat.get("_status").opDiff(1)) {
           return;

@@ -1,15 +1,26 @@
 package com.evnenor.bni.wdgen;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import com.evnenor.bni.serveur.ServeurBanque;
 
-/** The app's error path when the bank's server can't be reached. */
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
+/** The app's error paths when the bank's server can't be reached, or the device has no network. */
 @RunWith(RobolectricTestRunner.class)
 public class ServeurTest extends ApplicationTest
 {
@@ -19,7 +30,22 @@ public class ServeurTest extends ApplicationTest
 		demarrerSurLeMenu();
 		ServeurBanque.arreter();
 		GWDCPCOL_DEAMONS.fWD_getSolde();
-		assertTrue(GWDPBNI.vWD_gbErreur.getBoolean());
+		// The balance refresh reads the error (which clears its flag) and shows its message.
 		assertFalse(GWDPBNI.vWD_gsMsgErr.getString().isEmpty());
+		assertEquals(GWDPBNI.vWD_gsMsgErr.getString(), ShadowToast.getTextOfLatestToast());
+	}
+
+	/** Offline, the balance refresh shows why and leaves the accounts as the last request left them. */
+	@Test
+	public void horsLigneLeSoldeNeRelitPasUneAutreReponse()
+	{
+		demarrerSurLeMenu();
+		GWDCPCOL_DEAMONS.fWD_getDevise(new WDChaineU(""));
+		int comptes = WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_comptes")).getInt();
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+		GWDCPCOL_DEAMONS.fWD_getSolde();
+		assertEquals(GWDPBNI.vWD_gsMsgErr.getString(), ShadowToast.getTextOfLatestToast());
+		assertEquals(comptes, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_comptes")).getInt());
 	}
 }
