@@ -407,9 +407,13 @@ class GWDCPCOL_ESIKA extends WDCollProcAndroid
 			}
 			catch(WDErreurNonFatale e)
 			{
+				WDAPIDivers.sablier(new WDBooleen(false).getInt());
+				GWDCPCOL_JAVA.fWD_info(WDAPIVM.erreurInfo());
 			}
 			catch(WDException e)
 			{
+				WDAPIDivers.sablier(new WDBooleen(false).getInt());
+				GWDCPCOL_JAVA.fWD_info(WDAPIVM.exceptionInfo());
 			}
 
 			return new WDBooleen(false);
@@ -482,9 +486,13 @@ class GWDCPCOL_ESIKA extends WDCollProcAndroid
 			}
 			catch (WDErreurNonFatale e)
 			{
+				WDAPIDivers.sablier(new WDBooleen(false).getInt());
+				GWDCPCOL_JAVA.fWD_info(WDAPIVM.erreurInfo());
 			}
 			catch(WDException e)
 			{
+				WDAPIDivers.sablier(new WDBooleen(false).getInt());
+				GWDCPCOL_JAVA.fWD_info(WDAPIVM.exceptionInfo());
 			}
 			
 			return new WDBooleen(false);
