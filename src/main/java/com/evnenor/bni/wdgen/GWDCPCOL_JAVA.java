@@ -1461,19 +1461,19 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid {
 					mifareUlc.getType();
 				} else if (techList[i].equals(IsoDep.class.getName())) {
 					IsoDep isoDep = IsoDep.get(tag);
-					expirationDate = convertDate(expirationDate);
-					birthDate = convertDate(birthDate);
+					String expDate = convertDate(expirationDate);
+					String birth = convertDate(birthDate);
 					if (techList[1].contains("android.nfc.tech.NfcA")) {
 						isPassport = false;
 						readTask(isoDep, null);
 					} else {
 						isPassport = true;
-						if (passportNumber == null || passportNumber.isEmpty() || expirationDate == null || expirationDate.isEmpty() || birthDate == null || birthDate.isEmpty()) {
+						if (passportNumber == null || passportNumber.isEmpty() || expDate == null || expDate.isEmpty() || birth == null || birth.isEmpty()) {
 							WDAPIDivers.fenAttenteFin();
 							return;
 						}
 						try {
-							BACKeySpec bacKey = new BACKey(passportNumber, birthDate, expirationDate);
+							BACKeySpec bacKey = new BACKey(passportNumber, birth, expDate);
 							readTask(isoDep, bacKey);
 						}catch (Exception e){
 							WDAPIDivers.fenAttenteFin();
