@@ -298,8 +298,8 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
          {
 
             WDAPIFenetre.titreSuivant(WDChaineMultilangue.getString(WDContexte.compact("A9BC39374FC61B0D46163C304A4EBF85B6CDE7E2B00C1A7A8448696EF278B2A6C853C417CA4E863638DFAE0B6B6DE694"), WDContexte.compact("3D2C7EC5A8BEFF10CFD419C545A0FD3C7B4396E4F07BDA04A53DA6BA324CE2CD169B9D055014281E4407E95A1BE2F17E")));
-            // The hourglass is switched on here and switched off after the wait. An exception
-            // raised in between leaves it on.
+            // The hourglass is switched on here and switched off after the wait, or in the catch
+            // blocks if an exception is raised in between.
             WDAPIDivers.sablier((new WDBooleen(true)).getInt());
             WDAPIThread.threadExecute(WDContexte.compact("0EEB5D24D8367C9B3E8F89CB36A5F693A6781CD1155E4BD5DBD68077D2DCDF37"),
                         0,	
@@ -336,11 +336,13 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
             // The inner block catches only exceptions. A non-fatal error reaches the outer catch,
             // which returns a WDVoid and not a boolean, so callers may receive either kind of
             // value.
+            WDAPIDivers.sablier((new WDBooleen(false)).getInt());
             return new WDBooleen(false);
          }
       }
       catch (WDErreurNonFatale e)
       {
+         WDAPIDivers.sablier((new WDBooleen(false)).getInt());
          return new WDVoid("fWD_p_ANNULATION");
       }
       finally
@@ -623,11 +625,13 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
          
          catch (WDException __e)
          {
+            WDAPIDivers.sablier((new WDBooleen(false)).getInt());
             return new WDBooleen(false);
          }
       }
       catch (WDErreurNonFatale e)
       {
+         WDAPIDivers.sablier((new WDBooleen(false)).getInt());
          return new WDVoid("fWD_p_DETAIL");
       }
       finally
@@ -1007,10 +1011,12 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
          }
          catch (WDErreurNonFatale __e)
          {
+            WDAPIDivers.sablier((new WDBooleen(false)).getInt());
             return new WDBooleen(false);
          }
          catch (WDException __e)
          {
+            WDAPIDivers.sablier((new WDBooleen(false)).getInt());
             return new WDBooleen(false);
          }
       }
@@ -1069,10 +1075,12 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
          }
          catch (WDErreurNonFatale __e)
          {
+            WDAPIDivers.sablier((new WDBooleen(false)).getInt());
             return new WDBooleen(false);
          }
          catch (WDException __e)
          {
+            WDAPIDivers.sablier((new WDBooleen(false)).getInt());
             return new WDBooleen(false);
          }
       }
@@ -1152,11 +1160,13 @@ class GWDCPCOL_PAYFOR extends WDCollProcAndroid
          catch (WDErreurNonFatale __e)
          {
             WDAPITrace.trace(WDAPIVM.erreurInfo(16));
+            WDAPIDivers.sablier((new WDBooleen(false)).getInt());
             return new WDChaineU("");
          }
          catch (WDException __e)
          {
             WDAPITrace.trace(WDAPIVM.exceptionInfo(16));
+            WDAPIDivers.sablier((new WDBooleen(false)).getInt());
             return new WDChaineU("");
          }
       }
