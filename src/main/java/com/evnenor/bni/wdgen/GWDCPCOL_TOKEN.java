@@ -1156,7 +1156,7 @@ class GWDCPCOL_TOKEN extends fr.pcsoft.wdjava.core.application.WDCollProcAndroid
 				fr.pcsoft.wdjava.api.WDAPIDivers.sablier(new fr.pcsoft.wdjava.core.types.WDBooleen(false).getInt());
 				if (GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true))
 					return(new fr.pcsoft.wdjava.core.types.WDChaineU(""));
-				if (GWDPBNI.getInstance().vWD_gtabResultat.get("_status").opEgal(0) && GWDPBNI.getInstance().vWD_gtabResultat.get("_description").opEgal(""))
+				if (GWDPBNI.getInstance().vWD_gtabResultat.get("_status").opEgal(0) && GWDPBNI.getInstance().vWD_gtabResultat.get("_description").opDiff(""))
 				{
 
 					GWDCPCOL_JAVA.fWD_info(GWDPBNI.getInstance().vWD_gtabResultat.get("_description"), new fr.pcsoft.wdjava.core.types.WDChaineU(WDContexte.compact("EB80D2F72677AF5BF63438C6FD3FF29718F02EBEAF756EEBB9E712935C05C3D0")));
