@@ -122,7 +122,7 @@ public class GWDFFEN_COMPTE_BENEFICIAIRE extends WDFenetre {
 								// On success the whole list is reloaded through the daemon
 								// collection, so the deactivated row shows its new status rather
 								// than being removed.
-								GWDCPCOL_DEAMONS.fWD_getCompteBenef(mWD_ZR_COMPTE_BENEF.getProp(EWDPropriete.PROP_NOMCOMPLET));
+								GWDCPCOL_DEAMONS.fWD_getCompteBenef_zone(mWD_ZR_COMPTE_BENEF.getProp(EWDPropriete.PROP_NOMCOMPLET), GWDFFEN_COMPTE_BENEFICIAIRE.this.vWD_p_zone);
 								return;
 							}
 					}
