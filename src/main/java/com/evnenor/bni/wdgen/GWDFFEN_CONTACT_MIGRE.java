@@ -1527,12 +1527,15 @@ public class GWDFFEN_CONTACT_MIGRE extends WDFenetre
 				vWD_ligne.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_CONTACT,new WDObjet[]{vWD_poTableau.get(vWD_i).getProp(EWDPropriete.PROP_ID),vWD_poTableau.get(vWD_i).getProp(EWDPropriete.PROP_NOMAFFICHE)})) ;
 				// Only the first telephone of each contact is read. The migration compares rows
 				// through ATT_CONTACT, so this value must stay the first number.
-				mWD_ZR_CONTACT.mWD_ATT_CONTACT.get(vWD_ligne).setValeur(vWD_poTableau.get(vWD_i).getProp(EWDPropriete.PROP_TELEPHONE).get(1).getProp(EWDPropriete.PROP_NUMERO)) ;
-				mWD_ZR_CONTACT.mWD_ATT_TYPE.get(vWD_ligne).setValeur(vWD_poTableau.get(vWD_i).getProp(EWDPropriete.PROP_TELEPHONE).get(1).getProp(EWDPropriete.PROP_TYPE)) ;
-				// The four outputs of fWD_contactRecherche fill operator, new number, operator
-				// colour and the choice switch. The OK flag therefore decides whether the row is
-				// pre-ticked for migration.
-				new WDTuple<>(mWD_ZR_CONTACT.mWD_ATT_OPERATEUR.get(vWD_ligne),mWD_ZR_CONTACT.mWD_ATT_CONTACT_NEW.get(vWD_ligne),mWD_ZR_CONTACT.mWD_ATT_COULEUR_OPERATEUR.get(vWD_ligne),mWD_ZR_CONTACT.mWD_ATT_CHOIX.get(vWD_ligne)).setValeur(fWD_contactRecherche(vWD_poTableau.get(vWD_i).getProp(EWDPropriete.PROP_TELEPHONE).get(1).getProp(EWDPropriete.PROP_NUMERO))) ;
+				if (vWD_poTableau.get(vWD_i).getProp(EWDPropriete.PROP_TELEPHONE).getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0) )
+				{
+					mWD_ZR_CONTACT.mWD_ATT_CONTACT.get(vWD_ligne).setValeur(vWD_poTableau.get(vWD_i).getProp(EWDPropriete.PROP_TELEPHONE).get(1).getProp(EWDPropriete.PROP_NUMERO)) ;
+					mWD_ZR_CONTACT.mWD_ATT_TYPE.get(vWD_ligne).setValeur(vWD_poTableau.get(vWD_i).getProp(EWDPropriete.PROP_TELEPHONE).get(1).getProp(EWDPropriete.PROP_TYPE)) ;
+					// The four outputs of fWD_contactRecherche fill operator, new number, operator
+					// colour and the choice switch. The OK flag therefore decides whether the row is
+					// pre-ticked for migration.
+					new WDTuple<>(mWD_ZR_CONTACT.mWD_ATT_OPERATEUR.get(vWD_ligne),mWD_ZR_CONTACT.mWD_ATT_CONTACT_NEW.get(vWD_ligne),mWD_ZR_CONTACT.mWD_ATT_COULEUR_OPERATEUR.get(vWD_ligne),mWD_ZR_CONTACT.mWD_ATT_CHOIX.get(vWD_ligne)).setValeur(fWD_contactRecherche(vWD_poTableau.get(vWD_i).getProp(EWDPropriete.PROP_TELEPHONE).get(1).getProp(EWDPropriete.PROP_NUMERO))) ;
+				}
 				// A contact whose first note equals the marker written during migration is treated
 				// as already migrated. Its new number is set equal to its current one and it is
 				// counted in waIndex1. The note count is checked first so that get(1) is never
@@ -1640,6 +1643,7 @@ public class GWDFFEN_CONTACT_MIGRE extends WDFenetre
 										new WDInstance(new WDContactTelephone() ) 
 										);
 									vWD_numero.setProp(EWDPropriete.PROP_NUMERO, mWD_ZR_CONTACT.mWD_ATT_CONTACT_NEW.get(vWD_ligne)) ;
+									vWD_numero.setProp(EWDPropriete.PROP_TYPE, mWD_ZR_CONTACT.mWD_ATT_TYPE.get(vWD_ligne)) ;
 									// Only the first telephone entry is replaced, and other
 									// numbers of the contact stay as they are. The marker note is
 									// added so fWD_listeContact can recognise the contact later.

@@ -35,11 +35,11 @@ public class FournisseurContacts extends ContentProvider
 		return true;
 	}
 
-	/** A contact with one mobile phone number. */
+	/** A contact with one mobile phone number (none when it is null). */
 	void ajouter(long id, String nom, String numero)
 	{
 		m_base.execSQL("INSERT INTO raw_contacts (_id, contact_id, display_name) VALUES (?, ?, ?)", new Object[] { id, id, nom });
-		m_base.execSQL("INSERT INTO donnees (raw_contact_id, mimetype, data1, data2) VALUES (?, ?, ?, ?)", new Object[] { id, Phone.CONTENT_ITEM_TYPE, numero, Phone.TYPE_MOBILE });
+		if (numero != null) m_base.execSQL("INSERT INTO donnees (raw_contact_id, mimetype, data1, data2) VALUES (?, ?, ?, ?)", new Object[] { id, Phone.CONTENT_ITEM_TYPE, numero, Phone.TYPE_MOBILE });
 	}
 
 	/** An e-mail address more for a contact. */

@@ -52,6 +52,20 @@ public class J13ContactsTest extends ApplicationTest
 		assertTrue(json, json.contains("\"contact\":\"07 12 34 56\"") && json.contains("\"nom\":\"Koffi\""));
 	}
 
+	/** A contact without a phone number is listed too, and the contacts after it still are. */
+	@Test
+	public void unContactSansNumeroNArretePasLaListe()
+	{
+		demarrerSurLeMenu();
+		FournisseurContacts contacts = FournisseurContacts.installer();
+		contacts.ajouter(1, "Awa", null);
+		contacts.ajouterEmail(1, "awa@example.ci");
+		contacts.ajouter(2, "Koffi", "05.06.07.08");
+		GWDFFEN_CONTACT_MIGRE fenetre = ouvrirContacts();
+		assertEquals(2, fenetre.mWD_ZR_CONTACT.getNbElementTotal());
+		assertEquals("0505060708", fenetre.mWD_ZR_CONTACT.mWD_ATT_CONTACT_NEW.get(2).getString());
+	}
+
 	@Test
 	public void unNumeroQuiNAPasHuitChiffresNEstPasMigre()
 	{
