@@ -549,8 +549,8 @@ public class GWDFFEN_CONTRAT_DEPOT_TERME extends WDFenetre
 						break;
 					}
 				}
-				mWD_SAI_DATE_DEBUT.setValeur(WDAPIDate.chaineVersDate(vWDL_contenu.get("date_delivrance").getString()));
-				mWD_SAI_DATE_FIN.setValeur(WDAPIDate.chaineVersDate(vWDL_contenu.get("date_expiration").getString()));
+				mWD_SAI_DATE_DEBUT.setValeur(WDAPIDate.chaineVersDate(vWDL_contenu.get("date_debut").getString()));
+				mWD_SAI_DATE_FIN.setValeur(WDAPIDate.chaineVersDate(vWDL_contenu.get("date_fin").getString()));
 				mWD_SAI_ADRESSE.setValeur(vWDL_contenu.get("adresse"));
 				mWD_SAI_MONTANT_DAT.setValeur(vWDL_contenu.get("montant"));
 				mWD_SAI_TAUX_PLACEMENT.setValeur(vWDL_contenu.get("taux"));

@@ -81,4 +81,17 @@ public class J14ContratDepotTermeTest extends ApplicationTest
 		assertTrue(WDAPIDiversSTD.urlDecode(GWDPBNI.vWD_gtabResultat.get("_description")).getString()
 			.contains("Document joint à la demande " + c.vWD_p_reference.getString()));
 	}
+
+	/** A saved contract opened again shows the dates that it was sent with. */
+	@Test
+	public void unContratReprisGardeSesDates()
+	{
+		demarrerSurLeMenu();
+		GWDFFEN_CONTRAT_DEPOT_TERME c = GWDPBNI.getInstance().mWD_FEN_CONTRAT_DEPOT_TERME;
+		String contenu = "{\"date_debut\":\"20270104\",\"date_fin\":\"20280104\",\"nom\":\"KONAN Aya\"}";
+		WDAPIFenetre.ouvreFille(c, new WDObjet[]{ new WDChaineU("CONTRAT_DEPOT_TERME"), new WDChaineU(contenu), new WDChaineU("DEM-1") });
+		assertEquals("KONAN Aya", c.mWD_SAI_NOM.getString());
+		assertEquals("20270104", c.mWD_SAI_DATE_DEBUT.getString());
+		assertEquals("20280104", c.mWD_SAI_DATE_FIN.getString());
+	}
 }
