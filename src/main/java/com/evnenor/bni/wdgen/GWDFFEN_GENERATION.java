@@ -90,8 +90,8 @@ public class GWDFFEN_GENERATION extends WDFenetre
  	// Every exit path, including a swallowed error, reaches finExecProcLocale in the finally
  	// block, so the local execution context opened here is always closed.
  	initExecProcLocale("genere_payfor");
- 	// Non-fatal errors are handled automatically from here on, so the empty catch below absorbs
- 	// any failure while the request is built or sent.
+ 	// Non-fatal errors are handled automatically from here on, so the catch below absorbs
+ 	// any failure while the request is built or sent, and clears the result table.
  	WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0,null);
  	try
  	{
@@ -139,6 +139,7 @@ public class GWDFFEN_GENERATION extends WDFenetre
  		}
  		catch(WDErreurNonFatale | WDException __WD_errNonFatale_ex)
  		{
+ 			WDAPIVM.variableRAZ(GWDPBNI.getInstance().vWD_gtabResultat);
  		}
  	}
  	finally
@@ -2834,9 +2835,9 @@ public class GWDFFEN_GENERATION extends WDFenetre
  				{
  					WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_COMPAGNIE, new WDObjet[]{GWDPBNI.getInstance().vWD_Tab_PayFord_compagnie.get(vWD_position).get("description").get(vWD_j).get("code"), GWDPBNI.getInstance().vWD_Tab_PayFord_compagnie.get(vWD_position).get("description").get(vWD_j).get("nom"), GWDPBNI.getInstance().vWD_Tab_PayFord_compagnie.get(vWD_position).get("description").get(vWD_j).get("image")});
  				}
- 				// Plan 2 opens only when the list has more than one row. Otherwise an info message
+ 				// Plan 2 opens only when the list has at least one row. Otherwise an info message
  				// is shown and the view stays on plan 1.
- 				if (mWD_ZR_COMPAGNIE.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(1)) 
+ 				if (mWD_ZR_COMPAGNIE.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) 
  				{
  					// The label is reset to the service name alone. ZR_COMPAGNIE then appends the
  					// company name to it.

@@ -45,6 +45,20 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 		return g;
 	}
 
+	/** A service of a single company lists it, with the line back to the services. */
+	@Test
+	public void unServiceDUneSeuleCompagnieLaPropose()
+	{
+		demarrerSurLeMenu();
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_GENERATION.executerTraitement(18);
+		GWDFFEN_GENERATION g = GWDPBNI.getInstance().mWD_FEN_GENERATION;
+		g.mWD_ZR_SERVICE.cliquerLigne(3);
+		assertEquals(2, g.getPlan());
+		assertEquals(2, g.mWD_ZR_COMPAGNIE.getNbElementTotal());
+		g.mWD_ZR_COMPAGNIE.selectionner(1);
+		assertEquals("Canal+", g.mWD_ZR_COMPAGNIE.mWD_ATT_NOM.getString());
+	}
+
 	private static String depuis(int n)
 	{
 		List<String> r = ServeurBanque.requetes();
