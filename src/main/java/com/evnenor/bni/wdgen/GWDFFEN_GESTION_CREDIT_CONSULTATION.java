@@ -1436,15 +1436,16 @@ public class GWDFFEN_GESTION_CREDIT_CONSULTATION extends WDFenetre
 				WDEntier4 vWD_nbDemandes = new WDEntier4(response.get("resultat").get(1).get("f_get_demande_credit").get("description").getProp(EWDPropriete.PROP_OCCURRENCE));
 				for(WDObjet vWD_indice3 = new WDEntier4(1);vWD_indice3.opInfEgal(vWD_nbDemandes);vWD_indice3.opInc()){
 					WDObjet vWD_statutDemande = response.get("resultat").get(1).get("f_get_demande_credit").get("description").get(vWD_indice3).get("_statutdemande");
-					// A status outside 1, 3, 4, 9 and 10 leaves the label unchanged, so the row
-					// shows the previous request's label (or empty for the first row).
+					// A status outside 1, 3, 4, 9 and 10 leaves the label empty for this row.
+					vWD_LIBELLE.setValeur(new WDChaineU());
 					if(vWD_statutDemande.opEgal(1)) vWD_LIBELLE.setValeur(WDAPIChaine.majuscule(new WDChaineU(WDContexte.compact("8E707DE06CDB4E3EB20AF9D3EDFFF588AF8C0882F7DB99C4C6DFB0FCCE5D55185714925080C478C5798CA32D8150FA52")))); 
 					else if(vWD_statutDemande.opEgal(3)) vWD_LIBELLE.setValeur(WDAPIChaine.majuscule(new WDChaineU(WDContexte.compact("3ACADB925A4B4FC920C038B9299BF14E8A48EB9542362437E870E0DB2942CCA6609557C6C17662EF142D1956FD78D9B5")))); 
 					else if(vWD_statutDemande.opEgal(4)) vWD_LIBELLE.setValeur(WDAPIChaine.majuscule(new WDChaineU(WDContexte.compact("DB2D8C68C0F1D5F67157C0A0543D899FC95FAD6174D4A90CD61550A822F19275174850D1B5DB2B22AC2152D67E90B4C6")))); 
 					else if(vWD_statutDemande.opEgal(9)) vWD_LIBELLE.setValeur(WDAPIChaine.majuscule(new WDChaineU(WDContexte.compact("F3FB666FA2641F5D0E3FD07B75EAE5C5EE3831C60376736F8949EA167AF653F05475F11E0ED8FE38109878451C80B07A755A25F24158E253164FF0D0E86EE0AB")))); 
 					else if(vWD_statutDemande.opEgal(10)) vWD_LIBELLE.setValeur(WDAPIChaine.majuscule(new WDChaineU(WDContexte.compact("BF95A5CEE1D250133F4C4DE2D17F17F76AFCF9B607B5CB6E8DC8BEC314110F16AF1A60A23A7F4AE4F5A635C1AB7B14FE"))));
 					WDObjet vWD_syncStatut = response.get("resultat").get(1).get("f_get_demande_credit").get("description").get(vWD_indice3).get("syncstatut");
-					// A sync status outside 0 to 3 likewise keeps the value from the previous row.
+					// A sync status outside 0 to 3 likewise leaves it empty for this row.
+					vWD_STATUT_SYNCHRO.setValeur(new WDChaineU());
 					if(vWD_syncStatut.opEgal(0)) vWD_STATUT_SYNCHRO.setValeur(WDAPIChaine.majuscule(new WDChaineU(WDContexte.compact("279C1239A9DD8153DFB7E4C1AE5CE4C0D875A38CC73DFFB05DC2FFE65B5073D75DD58B1953408513D54CC00EE1943336")))); 
 					else if(vWD_syncStatut.opEgal(1)) vWD_STATUT_SYNCHRO.setValeur(WDAPIChaine.majuscule(new WDChaineU(WDContexte.compact("EC947ED32FA1DC6A04289AFEC55DBFC982B167997E93AF7215B9399A3411181EB2C0FBC0AE6F8C3C0E6809BF4DE7B85D")))); 
 					else if(vWD_syncStatut.opEgal(2)) vWD_STATUT_SYNCHRO.setValeur(WDAPIChaine.majuscule(new WDChaineU(WDContexte.compact("B1BF549E99BFB9B5C37E4618B31EDDF897B9D611653B1622E960BBE32DCD105480CE9CB0291E25A43B207F1C42758D86")))); 
