@@ -1517,7 +1517,7 @@ public class GWDFFEN_GROUPE_BENEF extends WDFenetre
 					}
 					vl_z.opInc();
 				}
-				if(vl_j.opEgal(1))
+				if(vl_j.opEgal(2))
 				{
 					GWDCPCOL_JAVA.fWD_info(new WDChaineU("Vous ne pouvez pas ajouter 1 seul bénéficiaire dans le groupe"));
 					return;

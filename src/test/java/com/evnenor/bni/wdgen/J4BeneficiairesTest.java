@@ -101,13 +101,21 @@ public class J4BeneficiairesTest extends ApplicationTest
 		assertTrue(liste.mWD_LIB_Erreur.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 	}
 
-	/** A group of the bank's own zone is created, and a beneficiary of that zone associated with it. */
+	/**
+	 * A group of the bank's own zone is created and two beneficiaries of that zone associated with
+	 * it; one alone is refused.
+	 */
 	@Test
-	public void creerUnGroupeEtLuiAssocierUnBeneficiaire()
+	public void creerUnGroupeEtLuiAssocierDesBeneficiaires()
 	{
 		demarrerSurLeMenu();
 		GWDFFEN_COMPTE_BENEFICIAIRE liste = ouvrirListe();
 		String identifiant = ajouterAuListe(liste).mWD_SAI_IDENTIFIANT.getString();
+		GWDFFEN_COMPTE_BENEF ajout = remplirAjout(liste, "CI131", "01002", "87654321", "13");
+		ajout.mWD_SAI_NOM.setValeur("Koffi N'Guessan");
+		ajout.mWD_BTN_VALIDER.executerTraitement(18);
+		assertEquals("Bénéficiaire ajouté", ShadowToast.getTextOfLatestToast());
+		liste.mWD_ZR_COMPTE_BENEF.raffraichissementPTR();
 
 		liste.mWD__Menu.mWD_OPT_Ajouter_un_groupe.executerTraitement(18);
 		GWDFFEN_GROUPE_BENEF groupes = GWDPBNI.getInstance().mWD_FEN_GROUPE_BENEF;
@@ -127,16 +135,27 @@ public class J4BeneficiairesTest extends ApplicationTest
 		groupes.mWD_SEL_TYPE.setValeur("LOCAL");
 		groupes.mWD_SEL_TYPE.executerTraitement(17);
 		assertEquals(3, groupes.getProp(EWDPropriete.PROP_PLAN).getInt());
-		assertEquals(1, groupes.mWD_ZR_LISTE_BENEFICIAIRES.getNbElementTotal());
+		assertEquals(2, groupes.mWD_ZR_LISTE_BENEFICIAIRES.getNbElementTotal());
 		assertEquals(identifiant, groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_ID.get(1).getString());
 		assertFalse(groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_CHOIX.get(1).getBoolean());
+		assertFalse(groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_CHOIX.get(2).getBoolean());
+
+		// One beneficiary alone is refused and nothing is sent.
 		groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_CHOIX.get(1).setValeur(true);
+		int avant = ServeurBanque.requetes().size();
+		groupes.mWD_BTN_AJOUT.executerTraitement(18);
+		assertEquals(avant, ServeurBanque.requetes().size());
+		assertEquals("Vous ne pouvez pas ajouter 1 seul bénéficiaire dans le groupe", dernierMessage());
+		assertEquals(3, groupes.getProp(EWDPropriete.PROP_PLAN).getInt());
+
+		groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_CHOIX.get(2).setValeur(true);
 		groupes.mWD_BTN_AJOUT.executerTraitement(18);
 		assertEquals(1, groupes.getProp(EWDPropriete.PROP_PLAN).getInt());
 
-		// Shown again, the beneficiary is checked: the bank keeps the association.
+		// Shown again, both beneficiaries are checked: the bank keeps the association.
 		groupes.mWD_SEL_TYPE.executerTraitement(17);
 		assertTrue(groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_CHOIX.get(1).getBoolean());
+		assertTrue(groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_CHOIX.get(2).getBoolean());
 	}
 
 	/** A RIB key that does not match the account is refused and nothing is sent. */
