@@ -13,6 +13,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.evnenor.bni.serveur.ServeurBanque;
 
+import fr.pcsoft.wdjava.api.WDAPIPersist;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -69,6 +71,17 @@ public class J6ModifMotDePasseTest extends ApplicationTest
 		otp.mWD_BTN_VALIDER.executerTraitement(18);
 		assertEquals(fenetre, WDFenetre.getFenetreEnCours());
 		assertEquals(avant + 1, ServeurBanque.requetes().size());
+	}
+
+	/** Once the code is typed, the bank changes the password and the app keeps the new one for the next sign-in. */
+	@Test
+	public void leNouveauMotDePasseEstGarde()
+	{
+		GWDFFEN_MODIF_MDP fenetre = ouvrirModifMdp(MOT_DE_PASSE, "nouveau-mdp", "nouveau-mdp");
+		fenetre.mWD_BTN_Confirmation.executerTraitement(18);
+		// What the code's callback runs, with the code that the customer's generator shows.
+		fenetre.fWD_change_mdp(new WDChaineU(ServeurBanque.codeRecu(LOGIN)));
+		assertEquals("nouveau-mdp", WDAPIPersist.chargeParametre("3DFE2654568C42F9BD48DFE3A8799C1DB6C8DBB77C3857F5F8900F90EE49EE1B").getString());
 	}
 
 	/** A new password of less than 8 characters is refused before anything is sent. */
