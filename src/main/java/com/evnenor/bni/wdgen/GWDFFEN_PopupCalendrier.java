@@ -5,6 +5,7 @@ import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -26,15 +27,15 @@ public class GWDFFEN_PopupCalendrier extends WDFenetre
 		// Variables Globales
 	public WDObjet vWD_p_call = WDVarNonAllouee.ref;
 	/**
-	 * The window takes at most one parameter. When it is missing, p_call is set to null instead of
-	 * keeping the unallocated reference.
+	 * The window takes at most one parameter. When it is missing, p_call is set to an empty string
+	 * instead of keeping the unallocated reference.
 	 */
 	public void declarerGlobale(WDObjet[] pWDParamsPasses) {
 		super.declarerGlobale(pWDParamsPasses, 1, 1);
 		if ((pWDParamsPasses != null ? pWDParamsPasses.length : 0)>0) {
 			vWD_p_call = pWDParamsPasses[0];
 		} else {
-			vWD_p_call = null;
+			vWD_p_call = new WDChaineU();
 		}
 		// Registered under the name "p_call" so the window's code can reach the parameter by that
 		// name.

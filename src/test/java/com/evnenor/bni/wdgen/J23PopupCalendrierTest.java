@@ -38,4 +38,16 @@ public class J23PopupCalendrierTest extends ApplicationTest
 		assertFalse(popup.isOuverte());
 		assertEquals("20240115", GWDPBNI.getInstance().mWD_FEN_FICHE_ECOUTE_CLIENT.mWD_DISP_FORM.mWD_SAI_DATE_EVENEMENT.getString());
 	}
+
+	/** Opened without a field's name, picking a day only closes the popup. */
+	@Test
+	public void sansChampLeJourChoisiFermeLaFenetre()
+	{
+		demarrerSurLeMenu();
+		GWDFFEN_PopupCalendrier popup = GWDPBNI.getInstance().mWD_FEN_PopupCalendrier;
+		WDAPIFenetre.ouvreFille(popup, new WDObjet[0]);
+		popup.mWD_Calendrier.setValeur("20240115");
+		popup.mWD_Calendrier.executerTraitement(33);
+		assertFalse(popup.isOuverte());
+	}
 }
