@@ -421,7 +421,7 @@ public class GWDFFEN_VEROLIVE extends WDFenetre
 			try
 			{
 			//-- INSTRUCTIONS
-				return GWDFFEN_VEROLIVE.this.mWD_CMOD_COMPTE.mWD_CFI_COMPTE.getElement("mWD_LIB_NUM_COMPTE");
+				return GWDFFEN_VEROLIVE.this.mWD_CMOD_COMPTE.mWD_CFI_COMPTE.getElement("LIB_NUM_COMPTE");
 			}
 			finally {
 				finExecProcLocale();
