@@ -153,7 +153,7 @@ public class GWDFIFI_Signature extends WDFenetreInterne
 		{
 			if (m_trace == null)
 			{
-				m_trace = Bitmap.createBitmap(300, 150, Bitmap.Config.ARGB_8888);
+				m_trace = Bitmap.createBitmap(vue.getWidth(), vue.getHeight(), Bitmap.Config.ARGB_8888);
 				m_trace.eraseColor(Color.WHITE);
 			}
 			if (e.getAction() != MotionEvent.ACTION_DOWN)
