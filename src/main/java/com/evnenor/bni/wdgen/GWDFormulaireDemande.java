@@ -130,6 +130,10 @@ public abstract class GWDFormulaireDemande extends WDFenetre
 			if (vWD_p_contenu.opDiff(""))
 			{
 				WDObjet vWD_data = WDAPIVariant.jsonVersVariant(vWD_p_contenu);
+				if (mWD_COMBO_CPTE != null)
+				{
+					mWD_COMBO_CPTE.setValeur(vWD_data.get("numero_compte"));
+				}
 				for (WDChamp saisie : getSaisies())
 				{
 					saisie.setValeur(vWD_data.get(((IChampFormulaire) saisie).getCle()));
