@@ -226,6 +226,8 @@ public class PdfPageLayout {
 		content.append("BT\n/").append(font.getName()).append(' ').append(font.getSize()).append(" Tf\n");
 		if (font.getSpacing() != 0) {
 			content.append(font.getSpacing()).append(" Tc\n");
+		} else {
+			content.append("0 Tc\n");
 		}
 		content.append(toPdfX(x)).append(' ').append(toPdfY(baseline)).append(" Td\n(").append(escape(line))
 				.append(") Tj\nET\n");
