@@ -1175,7 +1175,7 @@ finExecProcGlobale();
         try {
             // Builds a string of "*" characters followed by the last 4 characters of rbSysRib, so
             // only those 4 characters appear in clear.
-            WDObjet vl_temp = ((WDObjet)WDAPIChaine.repete(new WDChaineU("*"), WDAPIChaine.taille(WDAPIChaine.val(rbSysRib).opMoins(4)).getInt())).opPlus(WDAPIChaine.droite(rbSysRib, 4));
+            WDObjet vl_temp = WDAPIChaine.repete(new WDChaineU("*"), WDAPIChaine.taille(WDAPIChaine.val(rbSysRib).opMoins(4)).getInt()).opPlus(WDAPIChaine.droite(rbSysRib, 4));
             return vl_temp;
         }
         finally {
@@ -1784,7 +1784,7 @@ finExecProcGlobale();
 				vWDL_vWD_nCle.setValeur((new WDEntier4(97)).opMoins(((new WDEntier4(17)).opMult(WDAPIChaine.val(vWDL_vWD_sCodeBanqueFormater, new WDChaineU("d")))).opPlus((new WDEntier4(53)).opMult(WDAPIChaine.val(vWDL_vWD_sCodeguichetFormater, new WDChaineU("d")))).opPlus((new WDEntier4(3)).opMult(WDAPIChaine.val(vWDL_vWD_sNumPropre, new WDChaineU("d")))).opMod(97)));
 				// The key is formatted to two digits, so a key of 5 becomes "05"; the result lands
 				// in nRang and the procedure returns neither it nor the key.
-				vWDL_vWD_nRang.setValeur((WDObjet)vWDL_procFormater[0].executer(vWDL_vWD_nCle.opPlus(""), new WDChaineU(2)));
+				vWDL_vWD_nRang.setValeur(vWDL_procFormater[0].executer(vWDL_vWD_nCle.opPlus(""), new WDChaineU(2)));
 			} catch (WDErreurNonFatale e) {
 				return new WDChaineU("");
 			} catch (WDException e) {
@@ -1807,13 +1807,13 @@ finExecProcGlobale();
 				WDAPIVM.variableRAZ(GWDPBNI.vWD_MesBeneficiaires);
 				// The list is cleared and its visible refresh switched on before the request, and
 				// refresh is switched off again in the finally block whatever the outcome.
-				WDAPIZoneRepetee.zoneRepeteeSupprimeTout((WDObjet)vWDP_0);
-				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible((WDObjet)vWDP_0, true);
+				WDAPIZoneRepetee.zoneRepeteeSupprimeTout(vWDP_0);
+				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(vWDP_0, true);
 				// The request runs on a separate named thread while this method polls below until
 				// that thread reports state -1.
 				WDAPIThread.threadExecute(WDContexte.compact("176CCEB68B66049BA8848ECC7E5CCAF21714E70E5C883A5B9D163B70B03495DE"), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[] {
 						new WDChaineU(WDContexte.compact("49DB23E70AA308CE28B3CF27488BA0D46DEF8C73E28E64116DDC8E81433E5747")),
-						(WDObjet)vWDP_1});
+						vWDP_1});
 				// wait for the request thread to finish
 				while (WDAPIThread.threadEtat(WDContexte.compact("83FE6CE23637F80825B4D10EA56E459AE5BC5653E5FFACEFCE52A35B2DABFB62")).opDiff(-1)) {
 					// Each poll yields for 100 ms so the calling thread keeps processing events
@@ -1821,7 +1821,7 @@ finExecProcGlobale();
 					WDAPIVM.multitache(new WDEntier4(-100));
 				}
 				if (fWD_getErreurDetecte().opEgal(true)) {
-					GWDCPCOL_JAVA.fWD_info((WDObjet)fWD_getMsgErreur());
+					GWDCPCOL_JAVA.fWD_info(fWD_getMsgErreur());
 				} else {
 					// A status of 0 with an empty description counts as nothing to show and
 					// returns early; the list stays empty and MesBeneficiaires stays reset.
@@ -1838,18 +1838,18 @@ finExecProcGlobale();
 						// Only entries whose _service is "V" are shown, but the whole
 						// _description, filtered or not, is copied into MesBeneficiaires.
 						if (vWDL_vJSON.get("_description").get("_compte_credit").get(vWDL_i).get("_service").opEgal("V")) {
-							WDAPIZoneRepetee.zoneRepeteeAjouteFI(vWDP_0, GWDPBNI.getInstance().mWD_FI_CPTE_BENEF, (WDObjet)vWDL_vJSON.get("_description").get("_compte_credit").get(vWDL_i));
+							WDAPIZoneRepetee.zoneRepeteeAjouteFI(vWDP_0, GWDPBNI.getInstance().mWD_FI_CPTE_BENEF, vWDL_vJSON.get("_description").get("_compte_credit").get(vWDL_i));
 						}
 					}
 					GWDPBNI.getInstance();
-					GWDPBNI.vWD_MesBeneficiaires.opCopie((WDObjet)vWDL_vJSON.get("_description"));
+					GWDPBNI.vWD_MesBeneficiaires.opCopie(vWDL_vJSON.get("_description"));
 				}
 			} catch (WDErreurNonFatale e) {
 				// errors are ignored
 			} catch (WDException e) {
 				// errors are ignored
 			} finally {
-				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible((WDObjet)vWDP_0, false);
+				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(vWDP_0, false);
 			}
 		} finally {
 			finExecProcGlobale();
@@ -1872,17 +1872,17 @@ finExecProcGlobale();
 			// response text.
 			vWDP_0 = WDParametre.traiterParametre(vWDP_0, 1, false, 61);
 			try {
-				fWD_http_execute(new WDChaineU(WDContexte.compact("059AEA04BB3ECB11B1C3AEC20448CC911855C02DA32D7ABBF4816473C5EC629BCD9CD6D1FDADE48B4D115CBBA234B6D1")), (WDObjet)vWDP_1);
+				fWD_http_execute(new WDChaineU(WDContexte.compact("059AEA04BB3ECB11B1C3AEC20448CC911855C02DA32D7ABBF4816473C5EC629BCD9CD6D1FDADE48B4D115CBBA234B6D1")), vWDP_1);
 				vWDL_sDonnees.setValeur(WDAPIDiversSTD.urlDecode(GWDPBNI.getInstance().vWD_gtabResultat.get("_description")));
-				WDAPITrace.trace((WDObjet)vWDL_sDonnees);
+				WDAPITrace.trace(vWDL_sDonnees);
 				// The callback is called on success and on every caught error alike; after an
 				// error it gets whatever sDonnees held, empty if the request failed before it was
 				// set.
-				WDAPIVM.executeThreadPrincipal((WDObjet)vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDErreurNonFatale e) {
-				WDAPIVM.executeThreadPrincipal((WDObjet)vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDException e) {
-				WDAPIVM.executeThreadPrincipal((WDObjet)vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
 			}
 		} finally {
 			finExecProcGlobale();
@@ -1892,7 +1892,7 @@ finExecProcGlobale();
 	public static void fWD_getPlafondBanque(WDObjet vWDP_0, WDObjet vWDP_1) {
 		// Entry point that hands getPlafondBanque to the procedure executor with both parameters;
 		// the _autoWX variant carries the actual work.
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("getPlafondBanque", 1, 100L, 0, 0,(WDObjet) vWDP_0,(WDObjet) vWDP_1);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("getPlafondBanque", 1, 100L, 0, 0,vWDP_0,vWDP_1);
 	}
 
 	public static void fWD_getTarif_autoWX(WDObjet vWDP_0, WDObjet vWDP_1, WDObjet vWDP_2, WDObjet vWDP_3) {
@@ -1903,21 +1903,21 @@ finExecProcGlobale();
 			WDObjet vWDL_sJSON = new WDChaineU();
 			vWDP_0 = WDParametre.traiterParametre(vWDP_0, 1, false, 61);
 			try {
-				((WDObjet)vWDL_vJSON.get("p_session")).setValeur(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession);
-				((WDObjet)vWDL_vJSON.get("p_code_srv")).setValeur((WDObjet)vWDP_1);
-				((WDObjet)vWDL_vJSON.get("p_code_interface")).setValeur("");
-				((WDObjet)vWDL_vJSON.get("p_montant")).setValeur((WDObjet)vWDP_2);
-				((WDObjet)vWDL_vJSON.get("p_code_facturier")).setValeur(WDContexte.compact("F44056BBA9445F83EDF48B329148EFB9602245FE9950AA2F38649B801E95B2DC"));
-				((WDObjet)vWDL_vJSON.get("p_rib_debit")).setValeur((WDObjet)vWDP_3);
+				vWDL_vJSON.get("p_session").setValeur(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession);
+				vWDL_vJSON.get("p_code_srv").setValeur(vWDP_1);
+				vWDL_vJSON.get("p_code_interface").setValeur("");
+				vWDL_vJSON.get("p_montant").setValeur(vWDP_2);
+				vWDL_vJSON.get("p_code_facturier").setValeur(WDContexte.compact("F44056BBA9445F83EDF48B329148EFB9602245FE9950AA2F38649B801E95B2DC"));
+				vWDL_vJSON.get("p_rib_debit").setValeur(vWDP_3);
 				fWD_http_execute(new WDChaineU(WDContexte.compact("30D9B25A253655F023F969A39537C0A6F979A2A32B70D9BA294301B9DBF573C61926F646E6CCD42AA477BE1535BBAA1C")), WDAPIVariant.variantVersJSON(vWDL_vJSON));
 				vWDL_sJSON.setValeur(WDAPIDiversSTD.urlDecode(GWDPBNI.getInstance().vWD_gtabResultat.get("_description")));
-				WDAPIVM.executeThreadPrincipal((WDObjet)vWDP_0, new WDObjet[] { vWDL_sJSON });
+				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sJSON });
 			} catch (WDErreurNonFatale e) {
 				// As in the other asynchronous procedures, the callback always runs, receiving an
 				// empty string if the failure came before the response was decoded.
-				WDAPIVM.executeThreadPrincipal((WDObjet)vWDP_0, new WDObjet[] { vWDL_sJSON });
+				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sJSON });
 			} catch (WDException e) {
-				WDAPIVM.executeThreadPrincipal((WDObjet)vWDP_0, new WDObjet[] { vWDL_sJSON });
+				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sJSON });
 			}
 		} finally {
 			finExecProcGlobale();
@@ -1929,7 +1929,7 @@ finExecProcGlobale();
 	 * request values.
 	 */
 	public static void fWD_getTarif(WDObjet vWDP_0, WDObjet vWDP_1, WDObjet vWDP_2, WDObjet vWDP_3) {
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("getTarif", 1, 100L, 0, 0,(WDObjet) vWDP_0,(WDObjet) vWDP_1,(WDObjet) vWDP_2,(WDObjet) vWDP_3);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("getTarif", 1, 100L, 0, 0,vWDP_0,vWDP_1,vWDP_2,vWDP_3);
 	}
 
 	public static void fWD_verifCompteBeneficiaire_autoWX(WDObjet vWDP_0, WDObjet vWDP_1) {
@@ -1939,14 +1939,14 @@ finExecProcGlobale();
 			WDObjet vWDL_sDonnees = new WDChaineU();
 			vWDP_0 = WDParametre.traiterParametre(vWDP_0, 1, false, 61);
 			try {
-				fWD_http_execute(new WDChaineU(WDContexte.compact("28711D1193E6E7FFAF00923046B0F458361B041C039E33D82A0FE30B322BBF9C")), (WDObjet)vWDP_1);
+				fWD_http_execute(new WDChaineU(WDContexte.compact("28711D1193E6E7FFAF00923046B0F458361B041C039E33D82A0FE30B322BBF9C")), vWDP_1);
 				vWDL_sDonnees.setValeur(WDAPIDiversSTD.urlDecode(GWDPBNI.getInstance().vWD_gtabResultat.get("_description")));
-				WDAPITrace.trace((WDObjet)vWDL_sDonnees);
-				WDAPIVM.executeThreadPrincipal((WDObjet)vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPITrace.trace(vWDL_sDonnees);
+				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDErreurNonFatale e) {
-				WDAPIVM.executeThreadPrincipal((WDObjet)vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDException e) {
-				WDAPIVM.executeThreadPrincipal((WDObjet)vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
 			}
 		} finally {
 			finExecProcGlobale();
@@ -1957,7 +1957,7 @@ finExecProcGlobale();
 	 * Entry point that hands VerifCompteBeneficiaire to the procedure executor.
 	 */
 	public static void fWD_verifCompteBeneficiaire(WDObjet vWDP_0, WDObjet vWDP_1) {
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("VerifCompteBeneficiaire", 1, 100L, 0, 0,(WDObjet) vWDP_0,(WDObjet) vWDP_1);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("VerifCompteBeneficiaire", 1, 100L, 0, 0,vWDP_0,vWDP_1);
 	}
 
 	public static void fWD_verifCompteDebit_autoWX(WDObjet vWDP_0, WDObjet vWDP_1) {
@@ -1967,14 +1967,14 @@ finExecProcGlobale();
 			WDObjet vWDL_sDonnees = new WDChaineU();
 			vWDP_0 = WDParametre.traiterParametre(vWDP_0, 1, false, 61);
 			try {
-				fWD_http_execute(new WDChaineU(WDContexte.compact("AF6CF40062DB41B49A0302274DB416509AE4A18615AFC4DFCA58D18D51C5A2F0")), (WDObjet)vWDP_1);
+				fWD_http_execute(new WDChaineU(WDContexte.compact("AF6CF40062DB41B49A0302274DB416509AE4A18615AFC4DFCA58D18D51C5A2F0")), vWDP_1);
 				vWDL_sDonnees.setValeur(WDAPIDiversSTD.urlDecode(GWDPBNI.getInstance().vWD_gtabResultat.get("_description")));
-				WDAPITrace.trace((WDObjet)vWDL_sDonnees);
-				WDAPIVM.executeThreadPrincipal((WDObjet)vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPITrace.trace(vWDL_sDonnees);
+				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDErreurNonFatale e) {
-				WDAPIVM.executeThreadPrincipal((WDObjet)vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDException e) {
-				WDAPIVM.executeThreadPrincipal((WDObjet)vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
 			}
 		} finally {
 			finExecProcGlobale();
@@ -1985,7 +1985,7 @@ finExecProcGlobale();
 	 * Entry point that hands VerifCompteDebit to the procedure executor.
 	 */
 	public static void fWD_verifCompteDebit(WDObjet vWDP_0, WDObjet vWDP_1) {
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("VerifCompteDebit", 1, 100L, 0, 0,(WDObjet) vWDP_0,(WDObjet) vWDP_1);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("VerifCompteDebit", 1, 100L, 0, 0,vWDP_0,vWDP_1);
 	}
 
 	public static void fWD_verifPlafond_autoWX(WDObjet vWDP_0, WDObjet vWDP_1) {
@@ -1995,13 +1995,13 @@ finExecProcGlobale();
 			WDObjet vWDL_sDonnees = new WDChaineU();
 			vWDP_0 = WDParametre.traiterParametre(vWDP_0, 1, false, 61);
 			try {
-				fWD_http_execute(new WDChaineU(WDContexte.compact("8180D7702335F4CC56ED9B89F8CB7779ED3272BE523BFF6FDF7F004E419CED8F")), (WDObjet)vWDP_1);
+				fWD_http_execute(new WDChaineU(WDContexte.compact("8180D7702335F4CC56ED9B89F8CB7779ED3272BE523BFF6FDF7F004E419CED8F")), vWDP_1);
 				vWDL_sDonnees.setValeur(WDAPIDiversSTD.urlDecode(GWDPBNI.getInstance().vWD_gtabResultat.get("_description")));
-				WDAPIVM.executeThreadPrincipal((WDObjet)vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDErreurNonFatale e) {
-				WDAPIVM.executeThreadPrincipal((WDObjet)vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDException e) {
-				WDAPIVM.executeThreadPrincipal((WDObjet)vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
 			}
 		} finally {
 			finExecProcGlobale();
@@ -2012,7 +2012,7 @@ finExecProcGlobale();
 	 * Entry point that hands VerifPlafond to the procedure executor.
 	 */
 	public static void fWD_verifPlafond(WDObjet vWDP_0, WDObjet vWDP_1) {
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("VerifPlafond", 1, 100L, 0, 0,(WDObjet) vWDP_0,(WDObjet) vWDP_1);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("VerifPlafond", 1, 100L, 0, 0,vWDP_0,vWDP_1);
 	}
 
     /*
@@ -2913,7 +2913,7 @@ finExecProcGlobale();
 		try
 		{
 			// Retour
-			return((WDObjet) new WDChaineU( WDContexte.compact("D877114B79CEEDB7EFE0F6E4DE8B16398E45ACE80E387C87BBEA8273D8A760E16291DF9181988B35113F1DE307790C045CA15246BBE2EB2787401E8BD79DE857") ).opPlus(vWD_idBanque)).opPlus(WDContexte.compact("3B8631EEAD612567BFC963E51A8292DF4C6CF8B9937D91C235C6D6C0FC7C6DE9"))  ;
+			return new WDChaineU( WDContexte.compact("D877114B79CEEDB7EFE0F6E4DE8B16398E45ACE80E387C87BBEA8273D8A760E16291DF9181988B35113F1DE307790C045CA15246BBE2EB2787401E8BD79DE857") ).opPlus(vWD_idBanque).opPlus(WDContexte.compact("3B8631EEAD612567BFC963E51A8292DF4C6CF8B9937D91C235C6D6C0FC7C6DE9"))  ;
 
 		}
 		catch(WDErreurNonFatale e)
@@ -3059,7 +3059,7 @@ finExecProcGlobale();
 				GWDPBNI.getInstance();
 				// Only status 1 counts as success; any other value keeps the cached contacts
 				// loaded above.
-				if(((WDObjet)GWDPBNI.vWD_gtabResultat.get("_status")).opDiff(1))
+				if(GWDPBNI.vWD_gtabResultat.get("_status").opDiff(1))
 				{
 					// ###### RETOUR HTTP en erreur ######
 					return  ;
@@ -3195,7 +3195,7 @@ finExecProcGlobale();
 				fWD_http_execute(new WDChaineU( WDContexte.compact("646AD25782BEE42243DF524B0BDC31587DD3BDD89CD0B928459DABB133B798DC") ),new WDChaineU( "" ));
 				GWDPBNI.getInstance();
 				// Leaves vWD_url_sendFiles unchanged unless the request returns status 1.
-				if(((WDObjet)GWDPBNI.vWD_gtabResultat.get("_status")).opDiff(1))
+				if(GWDPBNI.vWD_gtabResultat.get("_status").opDiff(1))
 				{
 					// ###### RETOUR HTTP en erreur ######
 					return  ;
@@ -3296,7 +3296,7 @@ finExecProcGlobale();
 				fWD_http_execute(new WDChaineU( WDContexte.compact("1F964DCB6876D0ABB15E16BAF80F9434965F1194F7976E7CEA953D7609ACF73B") ),new WDChaineU( "" ));
 				GWDPBNI.getInstance();
 				// Any status other than 1 keeps the values applied from the stored copy.
-				if(((WDObjet)GWDPBNI.vWD_gtabResultat.get("_status")).opDiff(1))
+				if(GWDPBNI.vWD_gtabResultat.get("_status").opDiff(1))
 				{
 					// ###### RETOUR HTTP en erreur ######
 					return  ;

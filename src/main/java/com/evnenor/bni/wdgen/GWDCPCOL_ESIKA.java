@@ -303,7 +303,7 @@ class GWDCPCOL_ESIKA extends WDCollProcAndroid
 	        
 			local_num.setValeur(((WDObjet)new WDChaineU("04")).opPlus(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sRacine));
 					
-			return ((WDObjet)WDAPINum.numeriqueVersChaine(local_num,WDContexte.compact("5EF6DB85355D60723CA259ED91B54A5A17EA35C091D1937F204CEC858B45698E"))).opPlus(WDContexte.compact("6D483B6399C2F022E8634A1304378F2D24B8D7E403628C6E955254E71ED97FA6"));
+			return WDAPINum.numeriqueVersChaine(local_num,WDContexte.compact("5EF6DB85355D60723CA259ED91B54A5A17EA35C091D1937F204CEC858B45698E")).opPlus(WDContexte.compact("6D483B6399C2F022E8634A1304378F2D24B8D7E403628C6E955254E71ED97FA6"));
 		}
 		finally
 		{

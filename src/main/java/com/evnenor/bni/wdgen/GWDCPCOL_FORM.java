@@ -342,11 +342,11 @@ class GWDCPCOL_FORM extends WDCollProcAndroid {
 				// a title without a count is used.
 				if (vWD_datas.get("_nb").getProp(EWDPropriete.PROP_EXISTE).getBoolean() & vWD_datas.get("_nb").opDiff("")) {
 
-					WDAPIFenetre.titreSuivant(((WDObjet)(((WDObjet)(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("7212375B0E3F8803886B4A49E0B2A07176D5EF7E8E4A2AB74B8B5E915EC4F00C"
+					WDAPIFenetre.titreSuivant((((WDObjet)(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("7212375B0E3F8803886B4A49E0B2A07176D5EF7E8E4A2AB74B8B5E915EC4F00C"
 																															 + "CBE11A5FAB6520B6CB8009E8A8228146"),
             																												 WDContexte.compact("49FD5CF30908D685563EA79920471611A2544A84CBA7C9C873033CBFBBBFF3634"
             																												 			   + "F27E0DF5A3F2BDDC0A5E89D0EBACB30"))))).opPlus(
-            												 vWD_datas.get("_nb")))).getString());
+            												 vWD_datas.get("_nb"))).getString());
 				} else {
 
 					WDAPIFenetre.titreSuivant(WDChaineMultilangue.getString(WDContexte.compact("C5701E998D7326B51D1549BB0A6FAB72D229EAD0B8849ADFA679C8E6C79DB77FDD68CCB2184B74C3B"
@@ -454,12 +454,12 @@ class GWDCPCOL_FORM extends WDCollProcAndroid {
 
 				// Builds the thumbnail folder from the storage card root, the external storage
 				// directory and a trailing separator.
-				vWD_Resultat.setValeur((((WDObjet)(((WDObjet)(((WDObjet) (WDAPISys.sysRepCarteStockage())).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())))).opPlus(WDAPIStorage.sysRepStockageExterne(1, 1)))).opPlus(
+				vWD_Resultat.setValeur(((((WDAPISys.sysRepCarteStockage()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus(WDAPIStorage.sysRepStockageExterne(1, 1))).opPlus(
 																	 new WDChaineOptionnelle(WDAPIFichier.fSep()))));
 
 				// The thumbnail name is made from two parts of the source path, with a fixed
 				// string between them.
-				vWD_Resultat.setValeur((((WDObjet) (vWD_Resultat.opPlus(WDAPIFichier.fExtraitChemin(pWD_p_chemin.getString(),4)))).opPlus(WDContexte.compact("EFE4B74FDE3D9EF050789FEF267024292998C852AF160E41C62EBD56385770A2"))).opPlus(
+				vWD_Resultat.setValeur(((vWD_Resultat.opPlus(WDAPIFichier.fExtraitChemin(pWD_p_chemin.getString(),4))).opPlus(WDContexte.compact("EFE4B74FDE3D9EF050789FEF267024292998C852AF160E41C62EBD56385770A2"))).opPlus(
 																	 WDAPIFichier.fExtraitChemin(pWD_p_chemin.getString(),8)));
 
 				// On success this returns the thumbnail path result. Any error falls back to

@@ -124,14 +124,14 @@ class GWDCPCOL_SIM extends WDCollProcAndroid
 			pITEI.setValeur(WDAPISys.sysIMEI(""));
 
 			// sans IMEI, on utilise un GUID conservé dans un fichier
-			if ((boolean)pITEI.opEgalSouple("") == true)
+			if (pITEI.opEgalSouple("") == true)
 			{
 				// The path is the external storage directory, a separator and a fixed file name,
 				// so every call points at the same file.
-				pSIdfAppareil.setValeur(((WDObjet)WDAPIStorage.sysRepStockageExterne(1,7)).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(WDContexte.compact("D5F2EB57CB09029D413A59BFDF630AF93A348A4FC0970FAACF2CB11237457BDE")));
+				pSIdfAppareil.setValeur(WDAPIStorage.sysRepStockageExterne(1,7).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(WDContexte.compact("D5F2EB57CB09029D413A59BFDF630AF93A348A4FC0970FAACF2CB11237457BDE")));
 				// The GUID is written only when the file is absent, so later calls keep returning
 				// the same value. Deleting the file produces a new identifier.
-				if ((boolean)WDAPIFichier.fFichierExiste(pSIdfAppareil.getString()).not().getBoolean() == true)
+				if (WDAPIFichier.fFichierExiste(pSIdfAppareil.getString()).not().getBoolean() == true)
 				{
 					WDAPIFichier.fSauveBuffer(pSIdfAppareil.getString(),WDAPIDiversSTD.donneGUID(0));
 				}

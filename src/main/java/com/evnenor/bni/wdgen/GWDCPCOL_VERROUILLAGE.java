@@ -117,13 +117,13 @@ class GWDCPCOL_VERROUILLAGE extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("VerrouillageDéverrouille");
 		try
 		{
-			if ((boolean)WDAPIVM.enModeAndroid().getBoolean() == true)
+			if (WDAPIVM.enModeAndroid().getBoolean() == true)
 			{
 				Log(WDContexte.compact("BA2A74694C9C3C0EC68BF8083485F60A5D8BAB55783BDD9596EA04300ABB0A52"));
 			}
 			// The lock window is closed only when fenEtat reports 0 for it, so calling this while
 			// it is not in that state does nothing.
-			if ((boolean)WDAPIFenetre.fenEtat(GWDPBNI.getInstance().mWD_FEN_VERROUILLAGE).opEgal(0) == true)
+			if (WDAPIFenetre.fenEtat(GWDPBNI.getInstance().mWD_FEN_VERROUILLAGE).opEgal(0) == true)
 			{
 				WDAPIFenetre.ferme(GWDPBNI.getInstance().mWD_FEN_VERROUILLAGE);
 			}
@@ -140,7 +140,7 @@ class GWDCPCOL_VERROUILLAGE extends WDCollProcAndroid
 		{
 			// The timer is restarted only for a positive delay, so the default delay of 0 leaves
 			// any timer 1 untouched.
-			if ((boolean)vWD_gnTimer.opSup(0) == true)
+			if (vWD_gnTimer.opSup(0) == true)
 			{
 				// Timer 1 is stopped before it is restarted so that only one such timer is ever
 				// pending.
@@ -180,7 +180,7 @@ class GWDCPCOL_VERROUILLAGE extends WDCollProcAndroid
 			vWD_gsPremiereFenetre.setValeur(v_sNomFenetre);
 			vWD_gnTimer.setValeur(v_nDelai);
 			// The first window is opened as a child only when fenEtat reports 8 for it.
-			if ((boolean)WDAPIFenetre.fenEtat(vWD_gsPremiereFenetre).opEgal(8) == true)
+			if (WDAPIFenetre.fenEtat(vWD_gsPremiereFenetre).opEgal(8) == true)
 			{
 				WDAPIFenetre.ouvreFille(vWD_gsPremiereFenetre);
 			}
@@ -206,24 +206,24 @@ class GWDCPCOL_VERROUILLAGE extends WDCollProcAndroid
 		{
 			// on verifie si je ne dois pas rester connecté
 
-			if((boolean)GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession.opEgal("") == true){
+			if(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession.opEgal("") == true){
 				return;
 			}
-			if((boolean)GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sMdp.opEgal("") == true){
+			if(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sMdp.opEgal("") == true){
 				return;
 			}
-			if ((boolean)WDAPIFenetre.fenEtat(GWDPBNI.getInstance().mWD_FEN_OTP).opEgal(0) == true)
+			if (WDAPIFenetre.fenEtat(GWDPBNI.getInstance().mWD_FEN_OTP).opEgal(0) == true)
 			{
 				//si la fenetre OTP est ouverte je n'affiche pas le login
 				return;
 			}
 			// The lock is shown only when no window name is known or the current and executing
 			// windows compare equal under option 20.
-			if ((((boolean)WDAPIFenetre.fenEnCours().opEgal("") == true) || (boolean)WDAPIFenetre.fenEnExecution().opEgal("") == true) || (boolean)WDAPIChaine.chaineCompare(WDAPIFenetre.fenEnCours(),WDAPIFenetre.fenEnExecution(),20).opEgal(0) == true)
+			if (((WDAPIFenetre.fenEnCours().opEgal("") == true) || WDAPIFenetre.fenEnExecution().opEgal("") == true) || WDAPIChaine.chaineCompare(WDAPIFenetre.fenEnCours(),WDAPIFenetre.fenEnExecution(),20).opEgal(0) == true)
 			{
-				if (((boolean)WDAPIFenetre.fenEtat(GWDPBNI.getInstance().mWD_FEN_VERROUILLAGE).opEgal(8) == true) && (boolean)WDAPIFenetre.fenEtat(vWD_gsPremiereFenetre).opDiff(8) == true)
+				if ((WDAPIFenetre.fenEtat(GWDPBNI.getInstance().mWD_FEN_VERROUILLAGE).opEgal(8) == true) && WDAPIFenetre.fenEtat(vWD_gsPremiereFenetre).opDiff(8) == true)
 				{
-					if (((boolean)WDAPIChaine.chaineCompare(WDAPIFenetre.fenEnCours(),new WDChaineU(WDContexte.compact("5E277BE5543B54A9E3A8DD492E548D146398550CEFB2F3C0D6BF77D978D5DBA9B8EB8919698B6724C95A6C57C492CF84")),20).opDiff(0) == true) && (boolean)WDAPIChaine.chaineCompare(WDAPIFenetre.fenEnExecution(),new WDChaineU(WDContexte.compact("44D0D648DCE17FCC421AD2EA7586A5B4133FCCEBD9769836DFB7465DD0102F7EDEAD7CB738FE26602BC60EEB531BFC45")),20).opDiff(0) == true)
+					if ((WDAPIChaine.chaineCompare(WDAPIFenetre.fenEnCours(),new WDChaineU(WDContexte.compact("5E277BE5543B54A9E3A8DD492E548D146398550CEFB2F3C0D6BF77D978D5DBA9B8EB8919698B6724C95A6C57C492CF84")),20).opDiff(0) == true) && WDAPIChaine.chaineCompare(WDAPIFenetre.fenEnExecution(),new WDChaineU(WDContexte.compact("44D0D648DCE17FCC421AD2EA7586A5B4133FCCEBD9769836DFB7465DD0102F7EDEAD7CB738FE26602BC60EEB531BFC45")),20).opDiff(0) == true)
 					{
 						// The timer is stopped before the lock window opens so it does not fire
 						// again while the lock is shown.
@@ -257,13 +257,13 @@ class GWDCPCOL_VERROUILLAGE extends WDCollProcAndroid
 		{
 			// on verifie si je ne dois pas rester connecté
 
-			if((boolean)GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession.opEgal("") == true){
+			if(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession.opEgal("") == true){
 				return;
 			}
-			if((boolean)GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sMdp.opEgal("") == true){
+			if(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sMdp.opEgal("") == true){
 				return;
 			}
-			if ((boolean)WDAPIFenetre.fenEtat(GWDPBNI.getInstance().mWD_FEN_OTP).opEgal(0) == true)
+			if (WDAPIFenetre.fenEtat(GWDPBNI.getInstance().mWD_FEN_OTP).opEgal(0) == true)
 			{
 				//si la fenetre OTP est ouverte je n'affiche pas le login
 				
@@ -271,7 +271,7 @@ class GWDCPCOL_VERROUILLAGE extends WDCollProcAndroid
 			}
 			// This return prevents a second lock window when the screen goes off while the lock
 			// window is already open.
-			if ((boolean)WDAPIFenetre.fenEtat(GWDPBNI.getInstance().mWD_FEN_VERROUILLAGE).opEgal(0) == true)
+			if (WDAPIFenetre.fenEtat(GWDPBNI.getInstance().mWD_FEN_VERROUILLAGE).opEgal(0) == true)
 			{
 				//si la fenetre LOGIN est ouverte je ne reouvre pas la fenetre
 				return;

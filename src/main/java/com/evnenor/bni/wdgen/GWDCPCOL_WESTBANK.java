@@ -738,7 +738,7 @@ class GWDCPCOL_WESTBANK extends WDCollProcAndroid {
 									WDAPIChaine.extraitChaine(vWD_vstmAliasLe.getVariableParcours(), 13, new WDChaineU(";;")).getString(),
 									WDAPIChaine.extraitChaine(vWD_vstmAliasLe.getVariableParcours(), 14, new WDChaineU(";;")).getString(),
 									WDAPIChaine.extraitChaine(vWD_vstmAliasLe.getVariableParcours(), 15, new WDChaineU(";;")).getString(),
-									((WDObjet) WDAPINum.numeriqueVersChaine(WDAPIChaine.extraitChaine(vWD_vstmAliasLe.getVariableParcours(), 16, new WDChaineU(";;")), WDContexte.compact("6FF30307BB44ECBF1CD9C2B4342C6C19D4408BC4E7CA58C5C73568878F97041E"))).opPlus(
+									WDAPINum.numeriqueVersChaine(WDAPIChaine.extraitChaine(vWD_vstmAliasLe.getVariableParcours(), 16, new WDChaineU(";;")), WDContexte.compact("6FF30307BB44ECBF1CD9C2B4342C6C19D4408BC4E7CA58C5C73568878F97041E")).opPlus(
 										WDContexte.compact("9D56B740D89C8FFC7A5810FD45A455243E03230019796E909941B09B606B5FB7"))
 									.getString()})
 							);

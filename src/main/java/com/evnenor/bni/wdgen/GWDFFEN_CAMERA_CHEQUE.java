@@ -1174,7 +1174,7 @@ public class GWDFFEN_CAMERA_CHEQUE extends WDFenetre
 			// Date and time are concatenated into the name, so each capture gets a per-second
 			// distinct path.
 			vWD_gsCheminDerniereCapture.setValeur(WDAPIChaine.chaineConstruit(vWD_gsCheminCapture,
-					new String[] { ((WDObjet) WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()).getString(), WDContexte.compact("AA792EA016A69A0BCC88D49DF64B0914DFAEB4A44FB7F18388F070066064FF50") }));
+					new String[] { WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()).getString(), WDContexte.compact("AA792EA016A69A0BCC88D49DF64B0914DFAEB4A44FB7F18388F070066064FF50") }));
 			WDAPICamera.videoCapture(mWD_CAM_Appareil, vWD_gsCheminDerniereCapture.getString(), 2);
 			// On ferme la fenêtre
 			WDAPIFenetre.ferme();
@@ -1313,7 +1313,7 @@ public class GWDFFEN_CAMERA_CHEQUE extends WDFenetre
 			// gsCheminDernièreCapture always holds the file being written, and fermetureFenetre
 			// returns it.
 			vWD_gsCheminDerniereCapture.setValeur(WDAPIChaine.chaineConstruit(vWD_gsCheminCapture,
-					new String[] { ((WDObjet) WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()).getString(), WDContexte.compact("D57BBBD1840B43976299868C53FCB482E543C33BF750EEFFBCC824062DF99D44") }));
+					new String[] { WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()).getString(), WDContexte.compact("D57BBBD1840B43976299868C53FCB482E543C33BF750EEFFBCC824062DF99D44") }));
 			// On commence la capture
 
 			WDAPICamera.videoCapture(mWD_CAM_Appareil, vWD_gsCheminDerniereCapture.getString(), 1, new WDEntier4(10));
@@ -1469,11 +1469,11 @@ public class GWDFFEN_CAMERA_CHEQUE extends WDFenetre
 		// With no external storage, captures go to the cache directory.
 		if(  (WDAPIStorage.sysNbStockageExterne()).opEgal(0) )
 		{
-			vWD_gsCheminCapture.setValeur(((WDObjet)WDAPIFichier.fRepCache()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(WDContexte.compact("F0CC89199881372333BECE76F5AE2366BBCE3202BD7F74E591F8335BA2694284")));
+			vWD_gsCheminCapture.setValeur(WDAPIFichier.fRepCache().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(WDContexte.compact("F0CC89199881372333BECE76F5AE2366BBCE3202BD7F74E591F8335BA2694284")));
 		}
 		else
 		{
-			vWD_gsCheminCapture.setValeur(((WDObjet)WDAPIStorage.sysRepStockageExterne(1, 1)).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(WDContexte.compact("54C841AA48FAAEFCC8EE06CBBB415BEA545A29FD3945138440ADE7152D1F3F5B")));
+			vWD_gsCheminCapture.setValeur(WDAPIStorage.sysRepStockageExterne(1, 1).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(WDContexte.compact("54C841AA48FAAEFCC8EE06CBBB415BEA545A29FD3945138440ADE7152D1F3F5B")));
 		}
 
 		vWD_gsTypeCamera.setValeur(WDContexte.compact("0E4A5E170B8429E544A336BD2DE4EEE832512EE945B31C70821751E605AEDC2D"));

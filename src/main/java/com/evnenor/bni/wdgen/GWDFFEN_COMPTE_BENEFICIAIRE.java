@@ -1078,7 +1078,7 @@ public class GWDFFEN_COMPTE_BENEFICIAIRE extends WDFenetre {
 		}
 		// The window's title is prefixed with a font string obtained from gPolice. It is prepended
 		// to whatever title is already set.
-		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE, ((WDObjet)WDAPIDivers.gPolice(WDContexte.compact("F887086C072E64BB39761CAA6667820964841560C8C2316286C7D12F26E2CF3E"))).opPlus(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE)));
+		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE, WDAPIDivers.gPolice(WDContexte.compact("F887086C072E64BB39761CAA6667820964841560C8C2316286C7D12F26E2CF3E")).opPlus(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE)));
 		// Déclaration de la variable p_zone
 		vWD_p_zone = new WDChaineU();
 		

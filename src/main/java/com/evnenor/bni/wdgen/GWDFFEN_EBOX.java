@@ -55,7 +55,7 @@ public class GWDFFEN_EBOX extends WDFenetre
 			}
 			// Prefixes the window's current label with a fixed string passed through gPolice.
 			// Running this twice would add the prefix twice.
-			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE,((WDObjet)WDAPIDivers.gPolice(WDContexte.compact("A631110D197F8231F2D104371D20AC6BC1C10800E5FBAE343C0DA6B2B2983DEB"))).opPlus(((WDObjet)WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE))));
+			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE,WDAPIDivers.gPolice(WDContexte.compact("A631110D197F8231F2D104371D20AC6BC1C10800E5FBAE343C0DA6B2B2983DEB")).opPlus((WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE))));
 
 
 	}
@@ -80,7 +80,7 @@ public class GWDFFEN_EBOX extends WDFenetre
 				// read.
 				WDAPIThread.threadExecute(WDContexte.compact("E615C23AD2EF45CF10FCED0BFCD92FC66E5A1F5D5EF5EBC07EBE32A0B82F86DF"), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet []{new WDChaineU(WDContexte.compact("4DDADFCDF8EB69A233D6E58F51ACD86F8C73EE0BDF8E47E2DBDF1AAD96BB28C6")), new WDChaineU("")});
 				// Keep processing events until the thread's state becomes -1
-				while (((WDObjet)WDAPIThread.threadEtat(WDContexte.compact("71C7027BFE6792AB647A5676FC3652DC3DD6B0F5F7F548D1E227C6B522C7A08E"))).opDiff(-1))
+				while (WDAPIThread.threadEtat(WDContexte.compact("71C7027BFE6792AB647A5676FC3652DC3DD6B0F5F7F548D1E227C6B522C7A08E")).opDiff(-1))
 				{
 					// Yield to the event loop on each pass so the window stays responsive while
 					// the thread runs.
@@ -89,28 +89,28 @@ public class GWDFFEN_EBOX extends WDFenetre
 				WDAPIDivers.sablier(new WDBooleen(false).getInt());
 				// Any status other than 1 means the request failed. The error label from the
 				// result table is shown and the window is closed.
-				if (((WDObjet)GWDPBNI.getInstance().vWD_gtabResultat.get("_status")).opDiff(1))
+				if (GWDPBNI.getInstance().vWD_gtabResultat.get("_status").opDiff(1))
 				{
 					GWDCPCOL_JAVA.fWD_info(GWDPBNI.getInstance().vWD_gtabResultat.get("_lib_err"));
 					WDAPIFenetre.ferme();
 				}
 				// An empty description leaves no address to load, so a message is shown and the
 				// window is closed.
-				if (((WDObjet)GWDPBNI.getInstance().vWD_gtabResultat.get("_description")).opEgal(""))
+				if (GWDPBNI.getInstance().vWD_gtabResultat.get("_description").opEgal(""))
 				{
 					GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("4EFAFFFDD5BD564E4623F640E7A3A1B1E5E2C797BD20E71D67641A43F5AE76BDF62C37A7BDAE25BD709A3ACD750F078A"),WDContexte.compact("472518348A6EF65F9275F053039A3E509E6E99C6E44751E976CC835953ECA5F8110D42F6E971AB566CB594424E78B83B"))));
 					WDAPIFenetre.ferme();
 				}
 				// An empty hash on the connected user also leaves the address incomplete. That
 				// case gets its own message and the window is closed.
-				if (((WDObjet)GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_hash_ebox).opEgal(""))
+				if (GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_hash_ebox.opEgal(""))
 				{
 					GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("448F857524422CD7B82349EFC97C8A4A1467F29FF703C21589FFF95F427063877E397E6B21629721A037A00221F2174DA65E49C555C28BBFB8E12B04CEFB9285"),WDContexte.compact("E5DC0124C7A9F2BD4F0974100BA8E74AB9372471907C3D03785FF204D5D4A609B447B0225717F7B74172276401FE385E"))));
 					WDAPIFenetre.ferme();
 				}
 				// The page address is the URL-decoded description followed directly by the user's
 				// hash. For example, "a%2Fb" with hash "h1" gives "a/b" + "h1" = "a/bh1".
-				vWD_urlevttab.setValeur(((WDObjet)WDAPIDiversSTD.urlDecode(GWDPBNI.getInstance().vWD_gtabResultat.get("_description"))).opPlus(((WDObjet)GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_hash_ebox)));
+				vWD_urlevttab.setValeur(WDAPIDiversSTD.urlDecode(GWDPBNI.getInstance().vWD_gtabResultat.get("_description")).opPlus((GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_hash_ebox)));
 				mWD_HTM_EBOX.setValeur(vWD_urlevttab);
 			}
 		catch (WDErreurNonFatale ______WD_e)
@@ -301,7 +301,7 @@ public class GWDFFEN_EBOX extends WDFenetre
 					// for a marker string. When the marker is present, an information message is
 					// shown.
 					vWD_Chn_conttexte.setValeur(WDAPIRtf.htmlVersTexte(getString()));
-					if (WDAPIChaine.contient(((WDObjet)vWD_Chn_conttexte), new WDChaineU(WDContexte.compact("25FB0E5303AA7032A49833BFA2BA59637AD05B283BFAC78BB87A6AE2C5BB42F5"))).getBoolean())
+					if (WDAPIChaine.contient((vWD_Chn_conttexte), new WDChaineU(WDContexte.compact("25FB0E5303AA7032A49833BFA2BA59637AD05B283BFAC78BB87A6AE2C5BB42F5"))).getBoolean())
 					{
 						GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("8E3E9628C83C45957DE5A58782E2A8574302CC5DBFDECC5D0966C205E662D6886E852458952924999A92F5EBA5DB4A66217BB44B31D1687F9B1E4A73628C2E71"),WDContexte.compact("40720F2646A80A56A70222EAA09E49E9EE76154BDC0CE6B7C08F7A0598A6E52E4F17C8CA01D47A584BB0D62E07DBD8C2"))));
 					}

@@ -348,7 +348,7 @@ public class GWDFFEN_GENERATION extends WDFenetre
  	if (pParametres!=null) {
  	}
  	// Style de la fenêtre
- 	WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE,((WDObjet)WDAPIDivers.gPolice(WDContexte.compact("C4FB4EBDD35D908313FF03E9E1CE5D5ECC51BF1A49E475814855AE4F7D58CC02"))).opPlus(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE)));
+ 	WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE,WDAPIDivers.gPolice(WDContexte.compact("C4FB4EBDD35D908313FF03E9E1CE5D5ECC51BF1A49E475814855AE4F7D58CC02")).opPlus(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE)));
  	// Titre de la fenêtre
  	WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE,WDContexte.compact("C9689547614678D5B64642710BE69ACEAEA11C77F43791F120FA7B9D09BBDD6E"));
  	// Déclaration des variables globales

@@ -923,7 +923,7 @@ public class GWDFFEN_GESTIONNAIRE extends WDFenetre
 				GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDContexte.compact("24A34797C25BB3C47BB086F54677B883331F3E9771233A0FD9FC8BE43628F9ACD6E9FF37CCEBC704EE745B97BF60BABD19CD25E3CEA24C05141F08E6828287E6")),new WDChaineU(WDContexte.compact("DDE86BB83955F37BD8D6F67295C0949AA23FBFFA7DF9323DA20799C99D92692E")));
 				// Only one character is removed per modification event; text pasted far beyond the
 				// limit is shortened by one character each time the handler runs.
-				WDContexte.getMoiMeme().setValeur(WDContexte.getMoiMeme().extraireSousChaine(1 , ((WDObjet)WDAPIChaine.taille( WDContexte.getMoiMeme() )).opMoins( 1 ).getInt() ));
+				WDContexte.getMoiMeme().setValeur(WDContexte.getMoiMeme().extraireSousChaine(1 , WDAPIChaine.taille( WDContexte.getMoiMeme() ).opMoins( 1 ).getInt() ));
 			}
 		}
 	}

@@ -1511,13 +1511,13 @@ public class GWDFFEN_GESTION_CREDIT_CONSULTATION extends WDFenetre
 					// status, sync status.
 					WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_LISTE, 
 							new WDObjet[]{
-							(WDObjet)response.get("resultat").get(1).get("f_get_demande_credit").get("description").get(vWD_indice3).get("_datedemande"),
-							(WDObjet)response.get("resultat").get(1).get("f_get_demande_credit").get("description").get(vWD_indice3).get("_ref_demande"),
-							(WDObjet)response.get("resultat").get(1).get("f_get_demande_credit").get("description").get(vWD_indice3).get("_libelle"),
-							(WDObjet)response.get("resultat").get(1).get("f_get_demande_credit").get("description").get(vWD_indice3).get("_montant"),
-							(WDObjet)response.get("resultat").get(1).get("f_get_demande_credit").get("description").get(vWD_indice3).get("_taux"),
-							(WDObjet)response.get("resultat").get(1).get("f_get_demande_credit").get("description").get(vWD_indice3).get("_dureecredit"),
-							(WDObjet)vWD_LIBELLE,(WDObjet)vWD_STATUT_SYNCHRO});
+							response.get("resultat").get(1).get("f_get_demande_credit").get("description").get(vWD_indice3).get("_datedemande"),
+							response.get("resultat").get(1).get("f_get_demande_credit").get("description").get(vWD_indice3).get("_ref_demande"),
+							response.get("resultat").get(1).get("f_get_demande_credit").get("description").get(vWD_indice3).get("_libelle"),
+							response.get("resultat").get(1).get("f_get_demande_credit").get("description").get(vWD_indice3).get("_montant"),
+							response.get("resultat").get(1).get("f_get_demande_credit").get("description").get(vWD_indice3).get("_taux"),
+							response.get("resultat").get(1).get("f_get_demande_credit").get("description").get(vWD_indice3).get("_dureecredit"),
+							vWD_LIBELLE,vWD_STATUT_SYNCHRO});
 				}
 			}else{
 				WDAPIToast.toastAffiche(response.get("resultat").get(1).get("f_get_demande_credit").get("description").getString());

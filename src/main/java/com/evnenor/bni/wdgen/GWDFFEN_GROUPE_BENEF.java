@@ -2517,7 +2517,7 @@ public class GWDFFEN_GROUPE_BENEF extends WDFenetre
 				// The fields are, in order, the label in upper case, the switch state, the zone
 				// code and the id. For example: "FAMILLE;;1;;LOCAL;;0". An id of 0 sends the group
 				// as new. A ";;" typed inside the label would shift the fields.
-				vl_parametres.setValeur(((WDObjet)WDAPIChaine.majuscule(mWD_SAI_LIBELLE)).opPlus(";;").opPlus(mWD_INT_STATUT).opPlus(";;").opPlus(mWD_SEL_TYPE_GROUPE).opPlus(";;").opPlus(vWD_id));
+				vl_parametres.setValeur(WDAPIChaine.majuscule(mWD_SAI_LIBELLE).opPlus(";;").opPlus(mWD_INT_STATUT).opPlus(";;").opPlus(mWD_SEL_TYPE_GROUPE).opPlus(";;").opPlus(vWD_id));
 				WDAPIFenetre.titreSuivant(WDChaineMultilangue.getString(WDContexte.compact("2E521531E160024F972B0DC33AE1CD78F1EE90B678356E0ABDA3C0611838CCDAEEE2CF9C0AF2882DEB72C02835F5A40A"),WDContexte.compact("4C311929B95E9A130B083C6BFEE24F3B0E6725750E45B1D1BB63460B1CFF63B276D2D76050880C0E4FFC838A44FBBF9E")));
 				WDAPIDivers.sablier(new WDBooleen(true).getInt());
 				WDAPIThread.threadExecute(WDContexte.compact("6DCBC730BB0B5116573395289D8C2947018CAC51DB3786FB96A1BB6BA2EDE37E"),0,new WDChaineU("COL_DEAMONS.http_execute"),new WDObjet[]{new WDChaineU(WDContexte.compact("5DE6AA31E2EC200C9B9A1465E78E33824355D8C1FA4B9156400F60C6515B8245")),vl_parametres});

@@ -65,7 +65,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 		try {
 			// Timer number 1 must match the 1L that timerSys passes when BTN_QUIT arms this
 			// procedure. If the numbers differ, the timer fires again.
-			WDAPITimer.finTimerSys((int)1);
+			WDAPITimer.finTimerSys(1);
 			GWDPBNI.getInstance();
 			// Resetting the flag is what turns a later press back into a "first" press.
 			GWDPBNI.vWD_gbPremierClicSurRetour.setValeur(false);
@@ -86,7 +86,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 			// The raw chrono value goes into a duration object first, because dureeVersChaine
 			// formats durations and not plain numbers.
 			WDObjet OBJ_DUREE = new WDDuree();
-			OBJ_DUREE.setValeur(WDAPIVM.chronoValeur((int)1));
+			OBJ_DUREE.setValeur(WDAPIVM.chronoValeur(1));
 			this.mWD_LIB_tps.setValeur(WDAPIDate.dureeVersChaine(OBJ_DUREE,new WDChaineU(WDContexte.compact("283111570E5209A6D651633C1E3598DB68094E52B18052B3B3387765C6FC7725"))));
 		}
 		finally {
@@ -276,7 +276,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 		initExecProcLocale("procDeconnect");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try {
-			WDObjet REP = WDAPIDialogue.dialogue((int)24);
+			WDObjet REP = WDAPIDialogue.dialogue(24);
 			if (REP.opEgal(1))
 			{
 			}
@@ -332,7 +332,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 			WDAPIDivers.clavierVisible(false);
 			// Code 18 runs BTN_NOTIF's click handler directly. This is why the button can sit at
 			// negative x, off-screen, and still be used.
-			WDAPIVM.executeTraitement(this.mWD_BTN_NOTIF, (int)18 );
+			WDAPIVM.executeTraitement(this.mWD_BTN_NOTIF, 18 );
 		}
 		catch(WDErreurNonFatale e) {
 		}
@@ -620,7 +620,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 				// Sets the title used by the next dialog box, which is the dialogue(25) call just
 				// below.
 				WDAPIFenetre.titreSuivant(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString(WDContexte.compact("4B26A2C9C4E9607D419B5424C14986462315300CD65661C05A5C6F55C7845260"), WDContexte.compact("4564AB767D858CFCD3D7852AA152A55826DF45179601FA3FD7A317B71276A901")));
-				WDObjet REP = WDAPIDialogue.dialogue((int)25);
+				WDObjet REP = WDAPIDialogue.dialogue(25);
 				// Answer 1 confirms. Answer 2, or any other answer, leaves the user in the app.
 				if (REP.opEgal(1))
 				{
@@ -732,7 +732,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(2236962, creerPolice_GEN("Roboto", -16.0, 0), -1, 0, 2236962);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1, -1, 4427776, (double)2.0, (double)2.0, 0, 1), 0, 0, 0, 0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1, -1, 4427776, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
 			super.setParamAnimationChamp(24, 21, 0);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -752,7 +752,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 		{
 			super.init();
 			//Réglage Opacité
-			WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_OPACITE, (int)60);
+			WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_OPACITE, 60);
 		} // Fin de init().
 
 		public void initialiserObjet()
@@ -791,7 +791,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 			super.setTauxParallaxe(500, 500);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(2236962, creerPolice_GEN("Roboto", -16.0, 0), -1, 0, 2236962);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, (double)2.0, (double)2.0, 0, 1), 0, 0, 0, 0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
 			activerEcoute();
 			super.terminerInitialisation();
 		} // Fin de la procédure initialiserObjet.
@@ -814,7 +814,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 				// later.
 				if (GWDPBNI.vWD_gbPremierClicSurRetour.getBoolean())
 				{
-					WDAPIVM.executeTraitement(GWDFFEN_MENU.this.mWD__Menu.mWD_OPT_Deconnect, (int)18 );
+					WDAPIVM.executeTraitement(GWDFFEN_MENU.this.mWD__Menu.mWD_OPT_Deconnect, 18 );
 				} // Fin de si
 				else
 				{
@@ -877,9 +877,9 @@ public class GWDFFEN_MENU extends WDFenetre {
 			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -16.0, 0), 0, 2236962);
 			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -16.0, 0), 0, 2236962);
 			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -16.0, 0), 0, 2236962);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, (double)2.0, (double)2.0, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, (double)2.0, (double)2.0, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, (double)2.0, (double)2.0, 1, 1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 2.0, 2.0, 1, 1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 2.0, 2.0, 1, 1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 2.0, 2.0, 1, 1));
 			super.setImageFond9Images(new int []{1,2,1,2,2,2,1,2,1}, 10, 10, 10, 10);
 			super.setImageFond(WDChaineMultilangue.getString("E:\\Mes Projets Mobile\\VITBANK\\_BNI\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10","E:\\Mes Projets Mobile\\VITBANK\\_BNI\\Gabarits\\WM\\210 Material Design Blue\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
 			activerEcoute();
@@ -929,7 +929,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(2236962, creerPolice_GEN("Roboto", -16.0, 0), -1, 0, 2236962);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, (double)2.0, (double)2.0, 0, 1), 0, 0, 0, 0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
 			activerEcoute();
 			super.terminerInitialisation();
 		} // Fin de la procédure initialiserObjet.
@@ -977,7 +977,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(2236962, creerPolice_GEN("Roboto", -16.0, 0), -1, 0, 2236962);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, (double)2.0, (double)2.0, 0, 1), 0, 0, 0, 0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
 			activerEcoute();
 			super.terminerInitialisation();
 		} // Fin de la procédure initialiserObjet.
@@ -1018,7 +1018,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(3682854, -1, creerPolice_GEN("Circe Light", -11.0, 0), 3, 0, 8421504);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 13421772, 5000268, -1, (double)2.0, (double)2.0, 0, 1), 0, 0, 0, 0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 13421772, 5000268, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
 			activerEcoute();
 			super.terminerInitialisation();
 		} // Fin de la procédure initialiserObjet.
@@ -1059,7 +1059,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(3682854, -1, creerPolice_GEN("Circe Light", -11.0, 0), 3, 0, 8421504);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 13421772, 5000268, -1, (double)2.0, (double)2.0, 0, 1), 0, 0, 0, 0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 13421772, 5000268, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
 			activerEcoute();
 			super.terminerInitialisation();
 		} // Fin de la procédure initialiserObjet.
@@ -1103,7 +1103,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(3682854, -1, creerPolice_GEN("Circe Light", -11.0, 0), 3, 0, 8421504);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 13421772, 5000268, -1, (double)2.0, (double)2.0, 0, 1), 0, 0, 0, 0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 13421772, 5000268, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
 			activerEcoute();
 			super.terminerInitialisation();
 		} // Fin de la procédure initialiserObjet.
@@ -1117,7 +1117,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDAPIVM.executeTraitement(GWDFFEN_MENU.this.mWD_BTN_PHOTO, (int)18 );
+			WDAPIVM.executeTraitement(GWDFFEN_MENU.this.mWD_BTN_PHOTO, 18 );
 		} // Fin de clicSurBoutonGauche().
 
 		public void activerEcoute()
@@ -1161,7 +1161,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 			super.setTauxParallaxe(500, 500);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(2236962, creerPolice_GEN("Roboto", -16.0, 0), -1, 0, 2236962);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(31, 16777215, 8355711, -1, (double)2.0, (double)2.0, 5, 1), 0, 0, 0, 0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(31, 16777215, 8355711, -1, 2.0, 2.0, 5, 1), 0, 0, 0, 0);
 			activerEcoute();
 			super.terminerInitialisation();
 		} // Fin de la procédure initialiserObjet.
@@ -1275,7 +1275,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 									return;
 								} // Fin de si
 								//Extraction du nom du fichier et fabrication du chemin de copie
-								sContact.setValeur(WDAPIFichier.fExtraitChemin(sCheminPhoto.getString(), (int)4));
+								sContact.setValeur(WDAPIFichier.fExtraitChemin(sCheminPhoto.getString(), 4));
 								sCheminAbsolu.setValeur(WDAPIFichier.fRepEnCours().opPlus(WDAPIFichier.fSep()).opPlus(sContact));
 								// The avatar and the saved parameter are updated only when the
 								// copy succeeds. A failed copy is silently ignored.
@@ -1424,9 +1424,9 @@ public class GWDFFEN_MENU extends WDFenetre {
 			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Circe Light", -12.0, 0), 0, 8421504);
 			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Circe Light", -12.0, 0), 0, 8421504);
 			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Circe Light", -12.0, 0), 0, 8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, (double)2.0, (double)2.0, 0, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, (double)2.0, (double)2.0, 0, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, (double)2.0, (double)2.0, 0, 1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, 2.0, 2.0, 0, 1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, 2.0, 2.0, 0, 1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, 2.0, 2.0, 0, 1));
 			super.setImageFond9Images(new int []{1,2,1,2,2,2,1,2,1}, 10, 10, 10, 10);
 			super.setImageFond(WDChaineMultilangue.getString("",""), 1, 0, 1, 1);
 			activerEcoute();
@@ -1476,7 +1476,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 			super.setLettreAppel(65535);
 			super.setEnregistrementSortieLigne(true);
 			super.setPersistant(false);
-			super.setParamAffichage(0, 0, 1, (int)299, (int)43);
+			super.setParamAffichage(0, 0, 1, 299, 43);
 			super.setBtnEnrouleDeroule(true);
 			super.setScrollRapide(false, null);
 			super.setDeplacementParDnd(0);
@@ -1486,7 +1486,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 			super.setPresenceLibelle(false);
 			super.setModeDechargementFenetreInterne(2);
 			super.setStyleLibelle(2171169, creerPolice_GEN("Roboto", -8.0, 0), -1, 0, 8421504);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, (double)2.0, (double)2.0, 1, 1), 0, 0, 0, 0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, 2.0, 2.0, 1, 1), 0, 0, 0, 0);
 			super.setStyleSeparateurVerticaux(false, -1);
 			super.setStyleSeparateurHorizontaux(1, 16777215);
 			super.setDessinerLigneVide(false);
@@ -1520,7 +1520,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 					// background thread, so this click does not block.
 					if (sContact.opDiff(GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sContact))
 					{
-						WDAPIThread.threadExecute(WDContexte.compact("B86F87AD574CFC9E4ABA8E8936C0AF278959E88CEF88E9F23C4687907D7E11BA"), (int)0, new WDChaineU("COL_JAVA.EnregistreNotifPush"));
+						WDAPIThread.threadExecute(WDContexte.compact("B86F87AD574CFC9E4ABA8E8936C0AF278959E88CEF88E9F23C4687907D7E11BA"), 0, new WDChaineU("COL_JAVA.EnregistreNotifPush"));
 					} // Fin de si
 				} // Fin de si
 			}
@@ -1573,9 +1573,9 @@ public class GWDFFEN_MENU extends WDFenetre {
 			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -16.0, 0), 0, 2236962);
 			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto", -16.0, 0), 0, 2236962);
 			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto", -16.0, 0), 0, 2236962);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, (double)2.0, (double)2.0, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, (double)2.0, (double)2.0, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, (double)2.0, (double)2.0, 1, 1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 2.0, 2.0, 1, 1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 2.0, 2.0, 1, 1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 15963681, 7542272, 15963681, 2.0, 2.0, 1, 1));
 			super.setImageFond9Images(new int []{1,2,1,2,2,2,1,2,1}, 10, 10, 10, 10);
 			super.setImageFond(WDChaineMultilangue.getString("E:\\Mes Projets Mobile\\VITBANK\\_BNI\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10","E:\\Mes Projets Mobile\\VITBANK\\_BNI\\Material Design Blue_Btn_Std@dpi160.png?E5_3NP_10_10_10_10"), 1, 0, 1, 1);
 			activerEcoute();
@@ -1629,7 +1629,7 @@ public class GWDFFEN_MENU extends WDFenetre {
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(3682854, -1, creerPolice_GEN("Circe Light", -11.0, 0), 3, 0, 8421504);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 13421772, 5000268, -1, (double)2.0, (double)2.0, 0, 1), 0, 0, 0, 0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 13421772, 5000268, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
 			activerEcoute();
 			super.terminerInitialisation();
 		} // Fin de la procédure initialiserObjet.

@@ -1866,7 +1866,7 @@ public class GWDFFEN_MESSAGERIE extends WDFenetre
 			i = poParams.length;
 		}
 		
-		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE, ((WDObjet) WDAPIDivers.gPolice(WDContexte.compact("8BB3C69CD6C586F2C6BA414E1C739241034334E2122594C4F9BD1A168CFE2178"))).opPlus(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE)));
+		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE, WDAPIDivers.gPolice(WDContexte.compact("8BB3C69CD6C586F2C6BA414E1C739241034334E2122594C4F9BD1A168CFE2178")).opPlus(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE)));
 		
 		vWD_gnCompteur = new WDEntier4();
 		vWD_gnCompteur.setValeur(1);

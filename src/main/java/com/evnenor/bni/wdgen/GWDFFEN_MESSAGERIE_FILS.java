@@ -283,7 +283,7 @@ public class GWDFFEN_MESSAGERIE_FILS extends WDFenetre {
 					GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDContexte.compact("BF8EED302E413C6BDE8A71965A8D12A964D0C14513D55B17CF1AFC4685EA0FB14645F7F7405F143D7F82F27C74E09C5C6A25B96D0F013AF7CDE8C3097E459DDC")), new WDChaineU(WDContexte.compact("9988AEBA5D298769D964D1368AAC4DFB0DC8F54D6E91E5137482D965D26B41A7")));
 					// Substring runs from position 1 for length minus one characters, removing
 					// only the final character typed.
-					WDContexte.getMoiMeme().setValeur(WDContexte.getMoiMeme().extraireSousChaine(1, ((WDObjet)WDAPIChaine.taille(WDContexte.getMoiMeme())).opMoins(1).getInt()));
+					WDContexte.getMoiMeme().setValeur(WDContexte.getMoiMeme().extraireSousChaine(1, WDAPIChaine.taille(WDContexte.getMoiMeme()).opMoins(1).getInt()));
 					}
 				}
 

@@ -91,7 +91,7 @@ public  class GWDFFEN_MODIF_CPTE_BENEF extends WDFenetre
 		super.ajouterVariableGlobale("p_param", vWD_p_param);
 		// The window caption becomes the gPolice result followed by the caption already set, so it
 		// is prefixed rather than replaced.
-		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE,  ((WDObjet) WDAPIDivers.gPolice(WDContexte.compact("92A7E6620630D41A22A2DD1480A484F19AD0BE7951BBC98BED33BFC5478945CC"))).opPlus(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE)) );
+		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE,  WDAPIDivers.gPolice(WDContexte.compact("92A7E6620630D41A22A2DD1480A484F19AD0BE7951BBC98BED33BFC5478945CC")).opPlus(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE)) );
 		
 		// p_comptes is not a parameter. It starts as an empty string and is filled in init from
 		// p_param.

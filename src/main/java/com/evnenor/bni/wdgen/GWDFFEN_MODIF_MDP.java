@@ -101,7 +101,7 @@ public class GWDFFEN_MODIF_MDP extends WDFenetre
       @Override
       protected WDFenetre getFenetre()
       {
-         return ((GWDPBNI) GWDPBNI.getInstance()).mWD_FEN_MODIF_MDP;
+         return GWDPBNI.getInstance().mWD_FEN_MODIF_MDP;
       }
    }
 
@@ -113,7 +113,7 @@ public class GWDFFEN_MODIF_MDP extends WDFenetre
       {
          int p_nLongueur=p_parametres.length;
       }
-      WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE, ((WDObjet) WDAPIDivers.gPolice(WDContexte.compact("CF231CCD7657C90A3B550384EEADB4CD3DDF798552067C813083E372ADCD7BA7"))).opPlus(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE)));
+      WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE, WDAPIDivers.gPolice(WDContexte.compact("CF231CCD7657C90A3B550384EEADB4CD3DDF798552067C813083E372ADCD7BA7")).opPlus(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE)));
    }
 
    @Override
@@ -241,7 +241,7 @@ public class GWDFFEN_MODIF_MDP extends WDFenetre
             WDAPIDivers.sablier(new WDBooleen(true).getInt());
             L_Pass.setValeur(mWD_SAI_PASS);
             L_Rpass.setValeur(mWD_SAI_NEW_RPASS);
-            gParam.setValeur(((WDObjet) WDAPICrypt.crypte(L_Pass,"",0,true)).opPlus(";;").opPlus(WDAPICrypt.crypte(L_Rpass,"",0,true)).opPlus(";;").opPlus(p_FC).opPlus(";;").opPlus(((GWDPBNI) GWDPBNI.getInstance()).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sContact));
+            gParam.setValeur(WDAPICrypt.crypte(L_Pass,"",0,true).opPlus(";;").opPlus(WDAPICrypt.crypte(L_Rpass,"",0,true)).opPlus(";;").opPlus(p_FC).opPlus(";;").opPlus(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sContact));
             
             WDAPIThread.threadExecute(WDContexte.compact("1976A42C3D4D662400B16048A28C024DF7088176F4CA6FE5BADB188FC506FEDB"), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{new WDChaineU(WDContexte.compact("548A497B83FD13B8D1720BB07E9C8EC32041DAB59CE90953F0282B7A719F847F")), gParam});
             while ( WDAPIThread.threadEtat(WDContexte.compact("1EE7C53A909E02B76C89F088C6EE216B9C4130FE45FE968A2FC2810F7E59119B")).opDiff(-1) )
@@ -249,16 +249,16 @@ public class GWDFFEN_MODIF_MDP extends WDFenetre
                WDAPIVM.multitache(new WDEntier4(-100));
             }
             WDAPIDivers.sablier(new WDBooleen(false).getInt());
-            if ( ((GWDPBNI) GWDPBNI.getInstance()).vWD_gtabResultat.get("_status").opEgal(0) )
+            if ( GWDPBNI.getInstance().vWD_gtabResultat.get("_status").opEgal(0) )
             {
-               GWDCPCOL_JAVA.fWD_info(((GWDPBNI) GWDPBNI.getInstance()).vWD_gtabResultat.get("_lib_err"), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("30413FF64917A258F84840E65DB08CA9B2A3853727D1FC23FDBBF7DC574ABE7677FBDA721C9A2FF9DCBBC84CD2A0141A"),WDContexte.compact("51D3BEB7B489EFE52BC17BF680C7E56EDC1ACF521587F1743D76FAE4A4FF212ABD874F3C4B7A168E037BD6A3D3E0B9AD"))));
+               GWDCPCOL_JAVA.fWD_info(GWDPBNI.getInstance().vWD_gtabResultat.get("_lib_err"), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("30413FF64917A258F84840E65DB08CA9B2A3853727D1FC23FDBBF7DC574ABE7677FBDA721C9A2FF9DCBBC84CD2A0141A"),WDContexte.compact("51D3BEB7B489EFE52BC17BF680C7E56EDC1ACF521587F1743D76FAE4A4FF212ABD874F3C4B7A168E037BD6A3D3E0B9AD"))));
             }
             else
             {
-               GWDCPCOL_JAVA.fWD_info(((WDObjet) new WDChaineU("\r\n")).opPlus(((GWDPBNI) GWDPBNI.getInstance()).vWD_gtabResultat.get("_description")), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("BC5E8A789891F42CF0C3F716C5BAE141268DE2B71006CE8E0C94092F1386225D455842419EF97A1CC3158838B354AB4D"),WDContexte.compact("75711A5A697ED1DCF108E0AE277C1CDBB3AB3E26A8AC2977E8ED185E462EF8B9"))));
+               GWDCPCOL_JAVA.fWD_info(((WDObjet) new WDChaineU("\r\n")).opPlus(GWDPBNI.getInstance().vWD_gtabResultat.get("_description")), new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("BC5E8A789891F42CF0C3F716C5BAE141268DE2B71006CE8E0C94092F1386225D455842419EF97A1CC3158838B354AB4D"),WDContexte.compact("75711A5A697ED1DCF108E0AE277C1CDBB3AB3E26A8AC2977E8ED185E462EF8B9"))));
                
-               ((GWDPBNI) GWDPBNI.getInstance()).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sMdp.setValeur(mWD_SAI_NEW_RPASS);
-               WDAPIPersist.sauveParametre(WDContexte.compact("13FA7DC57C648B90C31C65D67165194423D00467E54FF96486A503182077693A"),((GWDPBNI) GWDPBNI.getInstance()).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin.getString());
+               GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sMdp.setValeur(mWD_SAI_NEW_RPASS);
+               WDAPIPersist.sauveParametre(WDContexte.compact("13FA7DC57C648B90C31C65D67165194423D00467E54FF96486A503182077693A"),GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin.getString());
                WDAPIPersist.sauveParametre(WDContexte.compact("3DFE2654568C42F9BD48DFE3A8799C1DB6C8DBB77C3857F5F8900F90EE49EE1B"),mWD_SAI_NEW_RPASS.getString());
                WDAPIVM.finProgramme();
             }
@@ -302,12 +302,12 @@ public class GWDFFEN_MODIF_MDP extends WDFenetre
                return ;
             }
             // calcul du challenge CHID
-            c.setValeur(GWDCPCOL_AUTHENTIFICATION.fWD_hID_CHALLENGE(((GWDPBNI) GWDPBNI.getInstance()).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin, new WDChaineU("3"), new WDChaineU("4")));
+            c.setValeur(GWDCPCOL_AUTHENTIFICATION.fWD_hID_CHALLENGE(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin, new WDChaineU("3"), new WDChaineU("4")));
             
             if ( c.opDiff("") && (WDAPIChaine.val(c).opDiff(-1)) )
             {
                // ouvre la saisie OTP si un challenge valide a ete obtenu
-				WDAPIFenetre.ouvreFille(((GWDPBNI) GWDPBNI.getInstance()).mWD_FEN_OTP, new WDObjet[]{((GWDPBNI) GWDPBNI.getInstance()).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin, c, WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_NOMCOMPLET).opPlus(WDContexte.compact("F2D12CC016D617AB1D64474DC6842995E74AD724CCE8907950A248F28BF27458"))});
+				WDAPIFenetre.ouvreFille(GWDPBNI.getInstance().mWD_FEN_OTP, new WDObjet[]{GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin, c, WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_NOMCOMPLET).opPlus(WDContexte.compact("F2D12CC016D617AB1D64474DC6842995E74AD724CCE8907950A248F28BF27458"))});
             }
          }
          catch (WDErreurNonFatale ex)
@@ -473,7 +473,7 @@ WDAPIVM.executeTraitement(GWDFFEN_MODIF_MDP.this.mWD_BTN_CLAVIER5, 18);
                GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("C5240DE1CD0A12BDC712203D1EF30B8102E7E2D008E5FADD78A1B3B7A1B163B0138592C6BB108BF6110A2AAD06A00BF6BE25607F05610F4C69B7A3D52F337592"),WDContexte.compact("B36CE8DC95A878FC8E7472ADAC188B9A5103B1D70BD0A7DDF72B2B16DDB453A05D4C4B8DC0A50357793E4D934A984174"))));
                return ;
             }
-            if ( mWD_SAI_PASS.opDiff(((GWDPBNI) GWDPBNI.getInstance()).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sMdp) )
+            if ( mWD_SAI_PASS.opDiff(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sMdp) )
             {
                GWDCPCOL_JAVA.fWD_info(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("78629146979F650C24A7B3594F5A5F74E14B194EE6247E0EC5BC16C803AB3B437EACEF3DC4CC7C67A3177BD643BB7373"),WDContexte.compact("3DF317245BE398730EDFD427E560F2E8D776A79F67A2910271B12D41E79A02390A83A4EB57699084ECDB74AA4E585556"))));
                return ;
@@ -494,12 +494,12 @@ WDAPIVM.executeTraitement(GWDFFEN_MODIF_MDP.this.mWD_BTN_CLAVIER5, 18);
                return ;
             }
             WDAPIDivers.clavierVisible(false);
-            cid.setValeur(GWDCPCOL_AUTHENTIFICATION.fWD_hID_CHALLENGE(((GWDPBNI) GWDPBNI.getInstance()).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin, new WDChaineU("3"), new WDChaineU("4")));
+            cid.setValeur(GWDCPCOL_AUTHENTIFICATION.fWD_hID_CHALLENGE(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin, new WDChaineU("3"), new WDChaineU("4")));
             
             if ( cid.opDiff("") && (WDAPIChaine.val(cid).opDiff(-1)) )
             {
                // ouvre la saisie OTP si un challenge valide a ete obtenu
-			  WDAPIFenetre.ouvreFille(((GWDPBNI) GWDPBNI.getInstance()).mWD_FEN_OTP, new WDObjet[]{((GWDPBNI) GWDPBNI.getInstance()).vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin, cid, WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_NOMCOMPLET).opPlus(WDContexte.compact("FF874B249F347487B6C0619E48750190B8EFCE6B83C8F00DCCA87D961A70CCAD"))});
+			  WDAPIFenetre.ouvreFille(GWDPBNI.getInstance().mWD_FEN_OTP, new WDObjet[]{GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin, cid, WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_NOMCOMPLET).opPlus(WDContexte.compact("FF874B249F347487B6C0619E48750190B8EFCE6B83C8F00DCCA87D961A70CCAD"))});
             }
          }
          catch (WDErreurNonFatale ex)
@@ -740,7 +740,7 @@ WDAPIVM.executeTraitement(GWDFFEN_MODIF_MDP.this.mWD_BTN_CLAVIER3, 18);
          WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
          try
          {
-				WDAPIFenetre.ouvreFille(((GWDPBNI) GWDPBNI.getInstance()).mWD_FEN_VIRTUEL, new WDObjet[]{mWD_SAI_PASS.getProp(EWDPropriete.PROP_NOMCOMPLET)});
+				WDAPIFenetre.ouvreFille(GWDPBNI.getInstance().mWD_FEN_VIRTUEL, new WDObjet[]{mWD_SAI_PASS.getProp(EWDPropriete.PROP_NOMCOMPLET)});
          }
          catch (WDErreurNonFatale ex)
          {
@@ -819,7 +819,7 @@ WDAPIVM.executeTraitement(GWDFFEN_MODIF_MDP.this.mWD_BTN_CLAVIER3, 18);
       public void clicSurBoutonGauche()
       {
          super.clicSurBoutonGauche();
-		WDAPIFenetre.ouvreFille(((GWDPBNI) GWDPBNI.getInstance()).mWD_FEN_VIRTUEL_UPDATE, new WDObjet[]{mWD_SAI_NEW_PASS.getProp(EWDPropriete.PROP_NOMCOMPLET)});
+		WDAPIFenetre.ouvreFille(GWDPBNI.getInstance().mWD_FEN_VIRTUEL_UPDATE, new WDObjet[]{mWD_SAI_NEW_PASS.getProp(EWDPropriete.PROP_NOMCOMPLET)});
       }
 
       @Override
@@ -892,7 +892,7 @@ WDAPIVM.executeTraitement(GWDFFEN_MODIF_MDP.this.mWD_BTN_CLAVIER3, 18);
       public void clicSurBoutonGauche()
       {
          super.clicSurBoutonGauche();
-		 WDAPIFenetre.ouvreFille(((GWDPBNI) GWDPBNI.getInstance()).mWD_FEN_VIRTUEL, new WDObjet[]{mWD_SAI_NEW_RPASS.getProp(EWDPropriete.PROP_NOMCOMPLET)});
+		 WDAPIFenetre.ouvreFille(GWDPBNI.getInstance().mWD_FEN_VIRTUEL, new WDObjet[]{mWD_SAI_NEW_RPASS.getProp(EWDPropriete.PROP_NOMCOMPLET)});
       }
 
       @Override

@@ -78,7 +78,7 @@ public class GWDFFEN_Message extends WDFenetre
 											(WDAPIHF.getFichierSansCasseNiAccent("req_msg")).getRubriqueSansCasseNiAccent("_i"),
 											(WDAPIHF.getFichierSansCasseNiAccent("req_msg")).getRubriqueSansCasseNiAccent("_titre"),
 											(WDAPIHF.getFichierSansCasseNiAccent("req_msg")).getRubriqueSansCasseNiAccent("_contenu"),
-											((WDObjet) WDAPIDate
+											(WDAPIDate
 													.dateVersChaine((WDAPIHF.getFichierSansCasseNiAccent("req_msg"))
 															.getRubriqueSansCasseNiAccent("_dates")))
 													.opPlus(
@@ -147,7 +147,7 @@ public class GWDFFEN_Message extends WDFenetre
 					.getMaFenetre()
 					.setProp(
 							EWDPropriete.PROP_LIBELLE,
-							((WDObjet) WDAPIDivers.gPolice(WDContexte.compact("63E331C2B9AD29A8302FA285FFAFB6D9822A5295A04757B198C5CF80BB1E7282")))
+							(WDAPIDivers.gPolice(WDContexte.compact("63E331C2B9AD29A8302FA285FFAFB6D9822A5295A04757B198C5CF80BB1E7282")))
 									.opPlus(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE)));
 
 			// Déclare la variable globale modif comme un booléen

@@ -235,7 +235,7 @@ public class GWDFFEN_PLAN_EPARGNE_LOGEMENT extends WDFenetre
 				// Both dates become day integers and their difference is taken in days. For
 				// example, an end date 30 days after the start gives 30, which is sent as
 				// "duree_contrat"; equal dates give 0.
-				vWD_v_duree.setValeur(((WDObjet)WDAPIDate.dateVersEntier(mWD_SAI_DATE_FIN)).opMoins(WDAPIDate.dateVersEntier(mWD_SAI_DATE_DEBUT)));
+				vWD_v_duree.setValeur(WDAPIDate.dateVersEntier(mWD_SAI_DATE_FIN).opMoins(WDAPIDate.dateVersEntier(mWD_SAI_DATE_DEBUT)));
 				vWD_v_data.get("duree_contrat").setValeur(vWD_v_duree.getProp(EWDPropriete.PROP_JOUR));
 				// The hourglass stays on while the send thread runs, and it is switched off after
 				// the wait loop.
@@ -610,7 +610,7 @@ public class GWDFFEN_PLAN_EPARGNE_LOGEMENT extends WDFenetre
 			// The first names are whatever follows the family name and its separating space. For
 			// "A B C", that is "B C". A name without a space leaves this field from the end of the
 			// string.
-			mWD_SAI_PRENOM.setValeur(GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarNom.extraireFinChaine(((WDObjet)WDAPIChaine.taille(mWD_SAI_NOM)).opPlus(1).getInt()));
+			mWD_SAI_PRENOM.setValeur(GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarNom.extraireFinChaine(WDAPIChaine.taille(mWD_SAI_NOM).opPlus(1).getInt()));
 			mWD_SAI_PRENOM.setProp(EWDPropriete.PROP_ETAT,1);
 			GWDPBNI.getInstance();
 			mWD_SAI_TELEPHONE.setValeur(GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sContact);

@@ -282,7 +282,7 @@ public class GWDFFEN_PopupCalendrier extends WDFenetre
 			// Runs for offsets 0 through 150 inclusive, so the list always holds 151 years, 1900
 			// to 2050. A current year after 2050 would give an index past the last row.
 			while (vWD_Annee.opInfEgal(150)) {
-				fr.pcsoft.wdjava.api.WDAPIListe.listeAjoute(fr.pcsoft.wdjava.core.context.WDContexte.getMoiMeme(), new WDEntier4 (1900).opPlus((WDObjet)(vWD_Annee)).getString());
+				fr.pcsoft.wdjava.api.WDAPIListe.listeAjoute(fr.pcsoft.wdjava.core.context.WDContexte.getMoiMeme(), new WDEntier4 (1900).opPlus((vWD_Annee)).getString());
 				vWD_Annee.opInc();
 			}
 			// Sélection année courante
@@ -292,7 +292,7 @@ public class GWDFFEN_PopupCalendrier extends WDFenetre
 		public void selectionLigne() {
 			super.selectionLigne();
 			// modification de l'année sélectionnée dans le combo
-			WDAPICalendrier.calendrierSelectPlus(mWD_Calendrier, (WDObjet)(fr.pcsoft.wdjava.core.context.WDContexte.getMoiMeme().getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VALEURMEMORISEE)).opPlus(fr.pcsoft.wdjava.core.context.WDContexte.compact("799B7F63B18E4FABCCE6B6CEA97A494497BDF2E8D1213DBAC50842CD066E3DAC")));
+			WDAPICalendrier.calendrierSelectPlus(mWD_Calendrier, (fr.pcsoft.wdjava.core.context.WDContexte.getMoiMeme().getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VALEURMEMORISEE)).opPlus(fr.pcsoft.wdjava.core.context.WDContexte.compact("799B7F63B18E4FABCCE6B6CEA97A494497BDF2E8D1213DBAC50842CD066E3DAC")));
 		}
 	}
 	// Activité associée à la fenêtre

@@ -129,7 +129,7 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 			// "prenoms" is the rest of the full name, taken from an offset of the length of "nom"
 			// plus one so the separating space is skipped. For "KOUA Jean Marc" the offset is 4 +
 			// 1 = 5. If the name has no space, "nom" holds the whole input.
-			json_Post.get("prenoms").setValeur( mWD_SAI_Nom_prenoms.extraireFinChaine( ((WDObjet)WDAPIChaine.taille(json_Post.get("nom")))
+			json_Post.get("prenoms").setValeur( mWD_SAI_Nom_prenoms.extraireFinChaine( (WDAPIChaine.taille(json_Post.get("nom")))
 																								.opPlus(1).getInt() ) );
 			json_Post.get("contact").setValeur( WDAPIChaine.sansEspace(mWD_SAI_CONTACT));
 			json_Post.get("type").setValeur( mWD_COMBO_TYPE.getProp(EWDPropriete.PROP_VALEURAFFICHEE));
@@ -143,7 +143,7 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 			// This loop waits for the request thread to finish, which is signalled by a state of
 			// -1. Each pass yields through multitache so the UI stays responsive. If the thread
 			// never ends, this loop never exits.
-			while( (boolean)WDAPIThread.threadEtat(WDContexte.compact("F7B7AC1C57D7E49C34C63033231CE39B24598FFAC3D7F66C81C2CB127C60697C")).opDiff(-1)) 
+			while( WDAPIThread.threadEtat(WDContexte.compact("F7B7AC1C57D7E49C34C63033231CE39B24598FFAC3D7F66C81C2CB127C60697C")).opDiff(-1)) 
 			{
 				WDAPIVM.multitache( new WDEntier4(-100) );
 			}
@@ -151,7 +151,7 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 
 		    // A transport error detected by the request helper stops here, before the server
 		    // result is read.
-		    if((boolean)GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) 
+		    if(GWDCPCOL_DEAMONS.fWD_getErreurDetecte().opEgal(true)) 
 			{
 				GWDCPCOL_JAVA.fWD_info(GWDCPCOL_DEAMONS.fWD_getMsgErreur(), new WDChaineU(WDContexte.compact("E8C2CD99CDB487B7BB3346AEF1BBDE73866CE830207E08171C160E406396A363")));
 				return new WDBooleen(false);
@@ -167,7 +167,7 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 			GWDPBNI.getInstance();
 			// Any status other than 1 counts as a failure, and the server message in "_lib_err" is
 			// shown as it is.
-			if((boolean)GWDPBNI.vWD_gtabResultat.get("_status").opDiff(1)) {
+			if(GWDPBNI.vWD_gtabResultat.get("_status").opDiff(1)) {
 				GWDCPCOL_JAVA.fWD_info(vWD_tabResultat.get("_lib_err"));
 				return new WDBooleen(false);	
 			}
@@ -237,7 +237,7 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 			final WDObjet ptr = new WDEntier4();
 
 			// An empty answer leaves the document list as it is.
-			if((boolean)docs.opEgal("")) 
+			if(docs.opEgal("")) 
 			{
 				return;
 			}
@@ -245,7 +245,7 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 			vWD_tabResultat.setValeur( WDAPIVariant.jsonVersVariant(docs) );
 			WDEntier4 nb_documents  = new WDEntier4(vWD_tabResultat.get("_description").getProp(EWDPropriete.PROP_OCCURRENCE));
 			WDObjet i = new WDEntier4(1);
-			while((boolean)i.opInfEgal(nb_documents)) 
+			while(i.opInfEgal(nb_documents)) 
 			{
 				// Ajout d'une ligne dans la zone multiligne
 				ptr.setValeur( WDAPIZoneMultiligne.zmlAjouteLigne(mWD_ZM_DOCUMENTS));
@@ -287,10 +287,10 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 			WDEntier4 nb_documents  = new WDEntier4(mWD_ZM_DOCUMENTS.getProp(EWDPropriete.PROP_OCCURRENCE));
 			WDObjet i = new WDEntier4(1);
 			
-			while((boolean)i.opInfEgal(nb_documents)) 
+			while(i.opInfEgal(nb_documents)) 
 			{
 				// Envoi des lignes auxquelles un document a ete joint
-				if((boolean)mWD_ZM_DOCUMENTS.get(i).get("LIB_DOCUMENT").opDiff(""))
+				if(mWD_ZM_DOCUMENTS.get(i).get("LIB_DOCUMENT").opDiff(""))
 				{
 					// "_nb" is the row index over the total row count, including rows without a
 					// file. For example, row 2 of 3 gives "2/3".
@@ -308,7 +308,7 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 			        vWD_tbCle.setValeur( GWDCPCOL_FORM.fWD_uploadDocument(vWD_tabResultat) );
 			        // An empty key from the upload means failure. On success the key replaces the
 			        // encrypted image before the submit call.
-			        if((boolean)vWD_tbCle.opDiff("")) 
+			        if(vWD_tbCle.opDiff("")) 
 					{
 			        	vWD_tabResultat.get("_image").setValeur( vWD_tbCle);
 			        	GWDCPCOL_FORM.fWD_submitDocument(vWD_tabResultat);
@@ -349,7 +349,7 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 			WDAPIThread.threadExecute(WDContexte.compact("6B3800BBED104A8A0BAFAB19621BB963296FF23CB36F1813DB113853990A6FBF41793F51B101661C0AAC531BA986F1E0"), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[]{ new WDChaineU(WDContexte.compact("988A0D06DFA603A61791DF2366EB9BC2315C8275EFA2C0EB33FA5E5ED07407B07B7DC7540AB90300CD05122426AEAC35")), 
 																						new WDChaineU("") });
 
-			while( (boolean)WDAPIThread.threadEtat(WDContexte.compact("27739DDE79481BB01196F8B7D5AD96C588371B8A4DDF57EDA4015BFDD7083B30B92F4ECFC137F14F9FEA7294219F8FA6")).opDiff(-1)) 
+			while( WDAPIThread.threadEtat(WDContexte.compact("27739DDE79481BB01196F8B7D5AD96C588371B8A4DDF57EDA4015BFDD7083B30B92F4ECFC137F14F9FEA7294219F8FA6")).opDiff(-1)) 
 			{
 				WDAPIVM.multitache( new WDEntier4(-100) );
 			}
@@ -360,7 +360,7 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 
 			GWDPBNI.getInstance();
 			// A status of 0 returns before the combo is cleared, so its previous content is kept.
-			if((boolean)GWDPBNI.vWD_gtabResultat.get("_status").opEgal(0)) {				
+			if(GWDPBNI.vWD_gtabResultat.get("_status").opEgal(0)) {				
 				return;
 			}
 			
@@ -370,7 +370,7 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 
 			WDEntier4 nb_recl  = new WDEntier4(tab_json_Resultat.getProp(EWDPropriete.PROP_OCCURRENCE));
 			WDObjet i = new WDEntier4(1);
-			while((boolean)i.opInfEgal(nb_recl)) 
+			while(i.opInfEgal(nb_recl)) 
 			{
 				// The code is appended with gLien, so the displayed text is the label and the code
 				// rides along with each entry.
@@ -780,7 +780,7 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 				WDObjet vWD_ret = new WDChaineU();
 				vWD_ret.setValeur( WDAPICamera.photoLanceAppli());
 				
-				if((boolean)vWD_ret.opDiff(""))
+				if(vWD_ret.opDiff(""))
 				{
 					mWD_ZM_DOCUMENTS.get(mWD_ZM_DOCUMENTS).get("LIB_DOCUMENT").setValeur(vWD_ret);
 					mWD_ZM_DOCUMENTS.get(mWD_ZM_DOCUMENTS).get("IMG_IM").setValeur(vWD_ret);
@@ -830,7 +830,7 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 				WDObjet vWD_imgPath = new WDChaineU();
 				
 				vWD_imgPath.setValeur( WDAPIAlbum.albumSelecteur());
-				if((boolean)vWD_imgPath.opEgal("")) 
+				if(vWD_imgPath.opEgal("")) 
 				{
 					WDAPIDialogue.erreur( WDAPIVM.erreurInfo(1).getString());
 					return;
@@ -1406,49 +1406,49 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 			WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale( 0, null);
 			try
 			{
-				if((boolean)mWD_COMBO_CPTE.getProp(EWDPropriete.PROP_VALEURAFFICHEE).opEgal("")) 
+				if(mWD_COMBO_CPTE.getProp(EWDPropriete.PROP_VALEURAFFICHEE).opEgal("")) 
 				{
 					GWDCPCOL_JAVA.fWD_info( new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("BDB20670E307FCED063C060CC78FDB8C0C80BF3D1FD6E73B79ABE390909D1F448DF685CEC77846A19EBC0FA1640451A1"), WDContexte.compact("087D3F1296DBEE79BE1B78473B36EC827A4390EFE1D0F224FA61CE37F56436FC167AFE3CF052003C005E0F3DD105CE6F"))));
 					WDAPIDivers.donneFocus(mWD_COMBO_CPTE);
 					return;
 				}
 
-				if((boolean)mWD_COMBO_AGENCE.getProp(EWDPropriete.PROP_VALEURAFFICHEE).opEgal("")) 
+				if(mWD_COMBO_AGENCE.getProp(EWDPropriete.PROP_VALEURAFFICHEE).opEgal("")) 
 				{
 					GWDCPCOL_JAVA.fWD_info( new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("E63B55D4B98482B22AD6CDCCC5D06E5104821E068CC68DDAB0B4950C425A222174DE2F1CF1D9C85B7254121387F7A2C7"), WDContexte.compact("4B5E634F290CC4201F7601E7ADCED90922BB14DD9A8B783FD1DAFAAF3AB2803554049675ECACFDE793FFED26662966BC"))));
 					WDAPIDivers.donneFocus(mWD_COMBO_AGENCE);
 					return;
 				}
 
-				if((boolean)mWD_SAI_Nom_prenoms.opEgal("")) 
+				if(mWD_SAI_Nom_prenoms.opEgal("")) 
 				{
 					GWDCPCOL_JAVA.fWD_info( ((WDObjet) new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("009B55B3D674A44D81225C1D860675A35574E248933D10612A880EB84273D4F0"), WDContexte.compact("50F9951D1D50EF9BA0C05FEC4583FAB310BA6192041F7AB6CA8749409F443E6C")))).opPlus(mWD_SAI_Nom_prenoms.getProp(EWDPropriete.PROP_LIBELLE)).opPlus(WDChaineMultilangue.getString(WDContexte.compact("DE19AA24EF087DF177403A1454BB5655CB17A0E20981E1AE1F6C0B9B727D362512A9C125E1F90D5264FE307A23E3075C"), WDContexte.compact("99767E5B5D69330EA921E2B546710D6B5137B1DCFD7ADFC6809BAE19077E3B09"))), WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE));
 					WDAPIDivers.donneFocus(mWD_SAI_Nom_prenoms);
 					return;
 				}
 
-				if((boolean)mWD_SAI_GESTIONNAIRE.opEgal("")) 
+				if(mWD_SAI_GESTIONNAIRE.opEgal("")) 
 				{
 					GWDCPCOL_JAVA.fWD_info( ((WDObjet) new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("99CD05036661D811424692E86C4176354A4BF44A30B563A247A74DBEAD41531F"), WDContexte.compact("3BDAABF75F1F4C9DCEC43E55F72ABEEDE0E6330F2EC2AC123BD490D0ACE68FE8")))).opPlus(mWD_SAI_GESTIONNAIRE.getProp(EWDPropriete.PROP_LIBELLE)).opPlus(WDChaineMultilangue.getString(WDContexte.compact("08D2666C91C574FEE7ABED5385F3C00E93A25ACEB5274090CAD1D637AB14EC462B083A6B05BDDE43C734CFF062C5F3B8"), WDContexte.compact("BC3BC49938D010BA112C2337DB8BB855DA5A3EAAE8EB1C43E8DA9CCEE38FD66F"))), WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE));
 					WDAPIDivers.donneFocus(mWD_SAI_GESTIONNAIRE);
 					return;
 				}
 
-				if((boolean)mWD_SAI_CONTACT.opEgal("")) 
+				if(mWD_SAI_CONTACT.opEgal("")) 
 				{
 					GWDCPCOL_JAVA.fWD_info( ((WDObjet) new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("B431210D18398B5EB92055F20EC9623D7B3138EF9FB0EAE7C2E30925DA8B13BA"), WDContexte.compact("C481FCD8307260CD53AA702822434D9336738C335C86A5EF9273C60CCA037B8C")))).opPlus(mWD_SAI_CONTACT.getProp(EWDPropriete.PROP_LIBELLE)).opPlus(WDChaineMultilangue.getString(WDContexte.compact("C7FDE49BDB94D577126D0D58277F0B3F179C82377EBF06B4C5CB1CA24BF6BAD60DFBA15D40DF51D127E0ADAC197664AD"), WDContexte.compact("46420D43E557214CC18DE92505F8F8F947476C54941D121A6904E2DD81F7DF1D"))), WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE));
 					WDAPIDivers.donneFocus(mWD_SAI_CONTACT);
 					return;
 				}
 
-				if((boolean)mWD_SAI_ADRESSE_EMAIL.opEgal("")) 
+				if(mWD_SAI_ADRESSE_EMAIL.opEgal("")) 
 				{
 					GWDCPCOL_JAVA.fWD_info( ((WDObjet) new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("5EDB41F4D5DE607A2243766DB378384A2A474E051005E951D16098E06D974469"), WDContexte.compact("A85BE164CA9797329C38D5B50208CE499D2723566473D51D8C3F3FDAFFA3453B")))).opPlus(mWD_SAI_ADRESSE_EMAIL.getProp(EWDPropriete.PROP_LIBELLE)).opPlus(WDChaineMultilangue.getString(WDContexte.compact("0BD85851EAD010E11D1C969FA1209011CAB2D6BA1C2D38E6F1010F2A794460C4B806C2A9CFE0530EC6E8AC7E92D2A897"), WDContexte.compact("4E16D92A79DF0B18632EDA11ED28D97133D85609C4429FA2E36B0DD5A4BAC4EF"))), WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE));
 					WDAPIDivers.donneFocus(mWD_SAI_ADRESSE_EMAIL);
 					return;
 				}
 
-				if((boolean)mWD_SAI_ADRESSE_EMAIL.opEgal("")) 
+				if(mWD_SAI_ADRESSE_EMAIL.opEgal("")) 
 				{
 					GWDCPCOL_JAVA.fWD_info( new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("C9322C1FDF6C90641B8E0A0298C3EF611EB30062B4D4656FFFA3B52A8B2252923A6076CC4FA497B3F24FDFF49AE6149B4FD010F20726B70B1758F565A14F68E3"), WDContexte.compact("985C12F90AB1DC3EECFB5499773E108E976190189C5D742884A2F6051B51DCDC5B35C3E007CF934ADD20CBD865D57EC3CB1CFCC679200F0E6E36B17A6F7BEFAB"))), WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE));
 					return;
@@ -1456,14 +1456,14 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 
 				// Spaces are removed before the address is checked, the same way "email" is
 				// trimmed when sent. A nonzero result counts as invalid.
-				if((boolean)WDAPIEmail.emailVerifieAdresse(WDAPIChaine.remplace( mWD_SAI_ADRESSE_EMAIL, new WDChaineU(" "), new WDChaineU("") ).getString(), 0).opDiff(0)) 
+				if(WDAPIEmail.emailVerifieAdresse(WDAPIChaine.remplace( mWD_SAI_ADRESSE_EMAIL, new WDChaineU(" "), new WDChaineU("") ).getString(), 0).opDiff(0)) 
 				{
 					GWDCPCOL_JAVA.fWD_info( new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("F934700EF866DC9056FA0FE313D3C9891B4A284729DC4202AFCCB32A19327FF27200A83466A0EAFC08497D802334D23C59CEEE87D5119AEE5227DEB314B6AD4B"), WDContexte.compact("79CC33C4A7B5929CCA95255B302F31E71B04DF001B4846E1DB24712BCACAFB34677F60375E18B5A795F2EC0D4883352FD1C8EC00DFFFD7D07D13650E617C8F7A"))), WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE));
 					WDAPIDivers.donneFocus(mWD_SAI_ADRESSE_EMAIL);
 					return;
 				}
 
-				if((boolean)mWD_SAI_OBJET_RECLAMATION.opEgal("")) 
+				if(mWD_SAI_OBJET_RECLAMATION.opEgal("")) 
 				{
 					GWDCPCOL_JAVA.fWD_info( ((WDObjet) new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("4B171F52749DB679B54EEBFC31FDBA3C2E4DB0E9F6D367309926ED58BE201C54"), WDContexte.compact("D053B1F55422CCBF62DCE4F32B2FA821ED060B21A26862DB8CECFBCCAC44E541")))).opPlus(mWD_SAI_OBJET_RECLAMATION.getProp(EWDPropriete.PROP_LIBELLE)).opPlus(WDChaineMultilangue.getString(WDContexte.compact("50A3D6591103DD69AAE520EA36CCBB7358EA12F50679542FE031D615CD2A27A9D7E39719A882872910EC3903A2586131"), WDContexte.compact("5418E063A6F61D4BDB1A5099D0A7A89602579533379DDBF4AE7D184AAC60B6BD"))), WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE));
 					WDAPIDivers.donneFocus(mWD_SAI_OBJET_RECLAMATION);
@@ -1980,7 +1980,7 @@ public class GWDFFEN_RECLAMATION_CLIENT extends WDFenetre
 			{
 				// Calcul du challenge
 				vWD_challenge.setValeur( GWDCPCOL_AUTHENTIFICATION.fWD_hID_CHALLENGE(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin, new WDChaineU("3"), new WDChaineU("4") ) );
-				if( ((boolean)vWD_challenge.opDiff("")) && ((boolean)WDAPIChaine.val(vWD_challenge).opDiff(-1))) {
+				if( (vWD_challenge.opDiff("")) && (WDAPIChaine.val(vWD_challenge).opDiff(-1))) {
 
 					// Initialiser la fenetre coulissante
 					WDAppelContexte.getContexte();

@@ -76,7 +76,7 @@ public class GWDFFEN_SELECT_CONTACT
 					vWD_x.opInc();
 					// Builds the display prefix for entry number x; the contact text is appended
 					// after it on the next line.
-					WDObjet ligne=(WDObjet)WDAPIChaine.chaineConstruit(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("AE5081F9B2A396C014ACFFD01492E9DEF2599E281EB3353E9C6CA624AD351954A002FFBC9C6247E4443EF0D46908F8E2"),WDContexte.compact("A65D9942CF8D135ABF8B6BEFF140DFC0FE477060A251AE5668BA18A3DFBDFEF2"))),vWD_x);
+					WDObjet ligne=WDAPIChaine.chaineConstruit(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("AE5081F9B2A396C014ACFFD01492E9DEF2599E281EB3353E9C6CA624AD351954A002FFBC9C6247E4443EF0D46908F8E2"),WDContexte.compact("A65D9942CF8D135ABF8B6BEFF140DFC0FE477060A251AE5668BA18A3DFBDFEF2"))),vWD_x);
 					// The contact is wrapped as a link so that the combo, with links enabled
 					// below, can show it that way.
 					WDAPIListe.listeAjoute(GWDFFEN_SELECT_CONTACT.this.mWD_COMBO_Selectionnez_un_contact,ligne.opPlus(WDAPIDessin.gLien(parcours.getVariableParcours().getString())).getString());

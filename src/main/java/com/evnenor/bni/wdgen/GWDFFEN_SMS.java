@@ -292,7 +292,7 @@ public class GWDFFEN_SMS extends WDFenetre
                 // through sansEspace and joined with no separator. For example, "225" and
                 // "0701020304" give "2250701020304".
                 GWDPBNI.getInstance().vWD_Connecte.<GWDCSTUserConnect> checkType(GWDCSTUserConnect.class).mWD_sContact
-                        .setValeur(((WDObjet) WDAPIChaine.sansEspace(mWD_SAI_INDICATIF)).opPlus(WDAPIChaine.sansEspace(mWD_SAI_CONTACT)));
+                        .setValeur(WDAPIChaine.sansEspace(mWD_SAI_INDICATIF).opPlus(WDAPIChaine.sansEspace(mWD_SAI_CONTACT)));
                 // In account mode, the account is the stored value of the selected COMBO_COMPTE
                 // entry with every "-" removed, so "1234-5678" becomes "12345678". Otherwise the
                 // optional typed account is used, which may be empty.
@@ -1649,7 +1649,7 @@ public class GWDFFEN_SMS extends WDFenetre
         try
         {
             // Prepends the gPolice result to the existing caption.
-            WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE, ((WDObjet) WDAPIDivers.gPolice(WDContexte.compact("CCCB7A73F38A620C119E633C44024B6E121AC25C5DB976B0A1C45B267540A00D"))).opPlus(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE)));
+            WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_LIBELLE, WDAPIDivers.gPolice(WDContexte.compact("CCCB7A73F38A620C119E633C44024B6E121AC25C5DB976B0A1C45B267540A00D")).opPlus(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LIBELLE)));
             // Plan 1 is the contact step, so the window opens there.
             WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 1);
             {
@@ -1725,7 +1725,7 @@ public class GWDFFEN_SMS extends WDFenetre
                             // The displayed text is built from a template with the running count x
                             // (1, 2, 3, and so on). gLien attaches the raw piece as the entry's
                             // stored value, which is read back when the SMS is sent.
-                            WDAPIListe.listeAjoute(mWD_COMBO_CONTACT, ((WDObjet) WDAPIChaine.chaineConstruit(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("98594AB481B64136ABCA8E60A5BCE257B730387578BD9F09F5A49C983CA3C8FD53D9001FB94E4126CDDE28727BFE2C62"), WDContexte.compact("DB88CBC7B5D3754D72FFF6BBC8D5DE7C26EB17ED206052F5EBA6D8241128AFFB"))), vWD_x)).opPlus(WDAPIDessin.gLien(vWD_parcours.getVariableParcours().getString())).getString());
+                            WDAPIListe.listeAjoute(mWD_COMBO_CONTACT, WDAPIChaine.chaineConstruit(new WDChaineU(WDChaineMultilangue.getString(WDContexte.compact("98594AB481B64136ABCA8E60A5BCE257B730387578BD9F09F5A49C983CA3C8FD53D9001FB94E4126CDDE28727BFE2C62"), WDContexte.compact("DB88CBC7B5D3754D72FFF6BBC8D5DE7C26EB17ED206052F5EBA6D8241128AFFB"))), vWD_x).opPlus(WDAPIDessin.gLien(vWD_parcours.getVariableParcours().getString())).getString());
                         }
                     }
                     finally

@@ -63,7 +63,7 @@ public class GWDFIFI_COMPTES extends WDFenetreInterne {
 					vWD_pathsauv.setValeur(WDAPIStorage.sysCacheStockageExterne(1));
 				}
 				// concatenation avec le nom du fichier
-				vWD_url.setValeur((WDObjet) vWD_pathsauv
+				vWD_url.setValeur(vWD_pathsauv
 						.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))
 						.opPlus(
 								WDAPIChaine.extraitChaine(vWD_File, 1,
@@ -116,22 +116,22 @@ public class GWDFIFI_COMPTES extends WDFenetreInterne {
 				}
 				vWD_pnumcpte.setValeur(mWD_LIB_NUM_COMPTE);
 				// Les espaces du nom sont remplaces par #
-				vWD_pname.setValeur((WDObjet) WDAPIChaine
+				vWD_pname.setValeur(WDAPIChaine
 						.remplace(vWD_pname, new WDChaineU(" "),
 								new WDChaineU("#")));
-				vWD_URL_RUB.setValeur((WDObjet) vWD_pname.opPlus(";;")
+				vWD_URL_RUB.setValeur(vWD_pname.opPlus(";;")
 								.opPlus(mWD_LIB_DEVISE));
-				vWD_URL_RUB.setValeur((WDObjet) vWD_URL_RUB.opPlus(";;")
+				vWD_URL_RUB.setValeur(vWD_URL_RUB.opPlus(";;")
 								.opPlus(GWDPBNI.getInstance().vWD_CodeBIC));
 
-				vWD_URL_RUB.setValeur((WDObjet) vWD_URL_RUB.opPlus(";;").opPlus(vWD_pnumcpte));
+				vWD_URL_RUB.setValeur(vWD_URL_RUB.opPlus(";;").opPlus(vWD_pnumcpte));
 				// Les espaces du libelle de l'agence sont remplaces par #
-				vWD_plibagence.setValeur((WDObjet) WDAPIChaine
+				vWD_plibagence.setValeur(WDAPIChaine
 						.remplace(vWD_plibagence, new WDChaineU(" "),
 								new WDChaineU("#")));
-				vWD_URL_RUB.setValeur((WDObjet) vWD_URL_RUB.opPlus(";;")
+				vWD_URL_RUB.setValeur(vWD_URL_RUB.opPlus(";;")
 						.opPlus(vWD_plibagence));
-				vWD_URL_RUB.setValeur((WDObjet) vWD_URL_RUB.opPlus(";;")
+				vWD_URL_RUB.setValeur(vWD_URL_RUB.opPlus(";;")
 						.opPlus(GWDPBNI.getInstance().vWD_Connecte.checkType( GWDCSTUserConnect.class).mWD_sMdp));
 				WDAPIThread.threadExecute(WDContexte.compact("2F099E73C4B320CC64AB70C0FCF0916101CB189A95CAF9E1B14C383AEC64783E"),
 						0,
@@ -487,20 +487,20 @@ public class GWDFIFI_COMPTES extends WDFenetreInterne {
 					"", 
 					""),0, 2, 2, null, null, null);
 			super.setStyleLibelleRepos( 
-					(int) 0xFFFFFF,  
+					0xFFFFFF,  
 					creerPolice_GEN("Circe Light", -13.0, 1), 0,
-					(int) 0x808080);
+					0x808080);
 			super.setStyleLibelleSurvol( 
-					(int) 0xFFFFFF,  
+					0xFFFFFF,  
 					creerPolice_GEN("Circe Light", -13.0, 1), 0,
-					(int) 0x808080);
+					0x808080);
 			super.setStyleLibelleEnfonce( 
-					(int) 0xFFFFFF,  
+					0xFFFFFF,  
 					creerPolice_GEN("Circe Light", -13.0, 1), 0,
-					(int)0x808080);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(27, (int) 0x439000,(int) 0x1000, (int) 0x439000, 6.0, 6.0, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(27, (int) 0x439000,(int) 0x1000, (int) 0x439000, 6.0, 6.0, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(27, (int) 0x439000,(int) 0x1000, (int) 0x439000, 6.0, 6.0, 1, 1));
+					0x808080);
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(27, 0x439000,0x1000, 0x439000, 6.0, 6.0, 1, 1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(27, 0x439000,0x1000, 0x439000, 6.0, 6.0, 1, 1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(27, 0x439000,0x1000, 0x439000, 6.0, 6.0, 1, 1));
 			super.setImageFond(WDChaineMultilangue.getString(
 					"", 
 					""),1, 0, 2, 1);
@@ -571,20 +571,20 @@ public class GWDFIFI_COMPTES extends WDFenetreInterne {
 					"", 
 					""),0, 2, 2, null, null, null);
 			super.setStyleLibelleRepos( 
-					(int) 0xFFFFFF,  
+					0xFFFFFF,  
 					creerPolice_GEN("Circe Light", -11.0, 1), 0,
-					(int) 0x808080);
+					0x808080);
 			super.setStyleLibelleSurvol( 
-					(int) 0xFFFFFF,  
+					0xFFFFFF,  
 					creerPolice_GEN("Circe Light", -11.0, 1), 0,
-					(int) 0x808080);
+					0x808080);
 			super.setStyleLibelleEnfonce( 
-					(int) 0xFFFFFF,  
+					0xFFFFFF,  
 					creerPolice_GEN("Circe Light", -11.0, 1), 0,
-					(int)0x808080);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(27, (int) 0x439000,(int) 0x1000, (int) 0x439000, 6.0, 6.0, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(27, (int) 0x439000,(int) 0x1000, (int) 0x439000, 6.0, 6.0, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(27, (int) 0x439000,(int) 0x1000, (int) 0x439000, 6.0, 6.0, 1, 1));
+					0x808080);
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(27, 0x439000,0x1000, 0x439000, 6.0, 6.0, 1, 1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(27, 0x439000,0x1000, 0x439000, 6.0, 6.0, 1, 1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(27, 0x439000,0x1000, 0x439000, 6.0, 6.0, 1, 1));
 			super.setImageFond(WDChaineMultilangue.getString(
 					"", 
 					""),1, 0, 2, 1);
@@ -655,20 +655,20 @@ public class GWDFIFI_COMPTES extends WDFenetreInterne {
 					"", 
 					""),0, 2, 2, null, null, null);
 			super.setStyleLibelleRepos( 
-					(int) 0xFFFFFF,  
+					0xFFFFFF,  
 					creerPolice_GEN("Circe Light", -11.0, 1), 0,
-					(int) 0x808080);
+					0x808080);
 			super.setStyleLibelleSurvol( 
-					(int) 0xFFFFFF,  
+					0xFFFFFF,  
 					creerPolice_GEN("Circe Light", -11.0, 1), 0,
-					(int) 0x808080);
+					0x808080);
 			super.setStyleLibelleEnfonce( 
-					(int) 0xFFFFFF,  
+					0xFFFFFF,  
 					creerPolice_GEN("Circe Light", -11.0, 1), 0,
-					(int)0x808080);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(27, (int) 0x439000,(int) 0x1000, (int) 0x439000, 6.0, 6.0, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(27, (int) 0x439000,(int) 0x1000, (int) 0x439000, 6.0, 6.0, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(27, (int) 0x439000,(int) 0x1000, (int) 0x439000, 6.0, 6.0, 1, 1));
+					0x808080);
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(27, 0x439000,0x1000, 0x439000, 6.0, 6.0, 1, 1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(27, 0x439000,0x1000, 0x439000, 6.0, 6.0, 1, 1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(27, 0x439000,0x1000, 0x439000, 6.0, 6.0, 1, 1));
 			super.setImageFond(WDChaineMultilangue.getString(
 					"", 
 					""),1, 0, 2, 1);
@@ -741,11 +741,11 @@ public class GWDFIFI_COMPTES extends WDFenetreInterne {
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle( 
-					(int) 0x383226,  
+					0x383226,  
 					-1,  
 					creerPolice_GEN("Circe Light", -9.0, 1), 3, 0,
-					(int) 0x222222);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, (int) 0xE1E1E1,(int) 0x616161, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
+					0x222222);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 0xE1E1E1,0x616161, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
 
 			activerEcoute();
 
@@ -799,11 +799,11 @@ public class GWDFIFI_COMPTES extends WDFenetreInterne {
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle( 
-					(int) 0x383226,  
+					0x383226,  
 					-1,  
 					creerPolice_GEN("Circe Rounded Alt", -9.0, 1), 3, 0,
-					(int) 0x222222);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, (int) 0xE1E1E1,(int) 0x616161, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
+					0x222222);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 0xE1E1E1,0x616161, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
 
 			activerEcoute();
 
@@ -864,20 +864,20 @@ public class GWDFIFI_COMPTES extends WDFenetreInterne {
 					"", 
 					""),0, 2, 2, null, null, null);
 			super.setStyleLibelleRepos( 
-					(int) 0xFFFFFF,  
+					0xFFFFFF,  
 					creerPolice_GEN("Circe Light", -13.0, 1), 0,
-					(int) 0x808080);
+					0x808080);
 			super.setStyleLibelleSurvol( 
-					(int) 0xFFFFFF,  
+					0xFFFFFF,  
 					creerPolice_GEN("Circe Light", -13.0, 1), 0,
-					(int) 0x808080);
+					0x808080);
 			super.setStyleLibelleEnfonce( 
-					(int) 0xFFFFFF,  
+					0xFFFFFF,  
 					creerPolice_GEN("Circe Light", -13.0, 1), 0,
-					(int)0x808080);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(27, (int) 0x439000,(int) 0x1000, (int) 0x439000, 6.0, 6.0, 1, 1));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(27, (int) 0x439000,(int) 0x1000, (int) 0x439000, 6.0, 6.0, 1, 1));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(27, (int) 0x439000,(int) 0x1000, (int) 0x439000, 6.0, 6.0, 1, 1));
+					0x808080);
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(27, 0x439000,0x1000, 0x439000, 6.0, 6.0, 1, 1));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(27, 0x439000,0x1000, 0x439000, 6.0, 6.0, 1, 1));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(27, 0x439000,0x1000, 0x439000, 6.0, 6.0, 1, 1));
 			super.setImageFond(WDChaineMultilangue.getString(
 					"", 
 					""),1, 0, 2, 1);
@@ -941,11 +941,11 @@ public class GWDFIFI_COMPTES extends WDFenetreInterne {
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle( 
-					(int) 0x515151,  
+					0x515151,  
 					-1,  
 					creerPolice_GEN("Circe Rounded Alt", -19.0, 1), 3, 0,
-					(int) 0x222222);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, (int) 0xE1E1E1,(int) 0x616161, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
+					0x222222);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 0xE1E1E1,0x616161, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
 
 			activerEcoute();
 
@@ -999,11 +999,11 @@ public class GWDFIFI_COMPTES extends WDFenetreInterne {
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle( 
-					(int) 0x222222,  
+					0x222222,  
 					-1,  
 					creerPolice_GEN("Circe Bold", -9.0, 1), 3, 0,
-					(int) 0x222222);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, (int) 0xE1E1E1,(int) 0x616161, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
+					0x222222);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 0xE1E1E1,0x616161, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
 
 			activerEcoute();
 
@@ -1058,11 +1058,11 @@ public class GWDFIFI_COMPTES extends WDFenetreInterne {
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle( 
-					(int) 0x4E4846,  
+					0x4E4846,  
 					-1,  
 					creerPolice_GEN("Circe Rounded", -16.0, 1), 3, 0,
-					(int) 0x222222);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, (int) 0xE1E1E1,(int) 0x616161, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
+					0x222222);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 0xE1E1E1,0x616161, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
 
 			activerEcoute();
 
@@ -1125,11 +1125,11 @@ public class GWDFIFI_COMPTES extends WDFenetreInterne {
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle( 
-					(int) 0x222222,  
+					0x222222,  
 					creerPolice_GEN("Roboto", -16.0, 0), 
 					-1, 
 					0,  
-					(int) 0x222222);
+					0x222222);
 			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1, -1, -1, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
 
 			activerEcoute();

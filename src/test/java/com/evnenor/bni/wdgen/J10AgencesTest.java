@@ -67,7 +67,7 @@ public class J10AgencesTest extends ApplicationTest
 		// Each marker keeps its own position, though the window reuses one position object.
 		assertEquals(5.3253, marqueurs.get(0).getProp(EWDPropriete.PROP_POSITION).getProp(EWDPropriete.PROP_LATITUDE).getDouble(), 1e-9);
 		// A click on a marker, then the dialog's "route" button; on the other, its "call" button.
-		ShadowApplication application = shadowOf((Application) RuntimeEnvironment.getApplication());
+		ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
 		WDAPIDialogue.setReponsesSuivantes(1, 3);
 		marqueurs.get(0).cliquer();
 		assertEquals("google.navigation:q=5.3253,-4.0197", application.getNextStartedActivity().getData().toString());

@@ -74,7 +74,7 @@ public class J11ChequeTest extends ApplicationTest
 		Activity ecran = Robolectric.buildActivity(GWDFFEN_REMISE_CHEQUE.WDActiviteFenetre.class).setup().get();
 		ecran.getWindow().getDecorView().findViewWithTag("ZM_LISTE[1]").findViewWithTag("BTN_Prendre_la_photo_du_chèque").performClick();
 		GWDPBNI.getInstance().mWD_FEN_CAMERA_CHEQUE.mWD_BTN_Capture.executerTraitement(18);
-		ShadowApplication application = shadowOf((Application) RuntimeEnvironment.getApplication());
+		ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
 		File photo = new File(((Uri) application.getNextStartedActivity().getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
 		photo.getParentFile().mkdirs();
 		Files.write(photo.toPath(), "photo du chèque 0001234".getBytes(StandardCharsets.UTF_8));
@@ -117,7 +117,7 @@ public class J11ChequeTest extends ApplicationTest
 	{
 		GWDFFEN_CAMERA_CHEQUE camera = ouvrirCamera();
 		camera.mWD_BTN_Capture.executerTraitement(18);
-		ShadowApplication application = shadowOf((Application) RuntimeEnvironment.getApplication());
+		ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
 		Intent photo = application.getNextStartedActivity();
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, photo.getAction());
 		Uri fichier = photo.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
