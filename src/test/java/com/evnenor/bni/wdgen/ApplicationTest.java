@@ -1,5 +1,7 @@
 package com.evnenor.bni.wdgen;
 
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
@@ -64,11 +66,11 @@ public abstract class ApplicationTest
 	static void demarrerEtSeConnecter(String login, String motDePasse)
 	{
 		WDFenetre f = demarrer();
-		if (f.getNom().equals("FEN_Presentation")) f.getChamp("BTN_COMMENCER").executerTraitement(18);
+		if (f.getNom().equals("FEN_Presentation")) f.getChamp("BTN_COMMENCER").executerTraitement(TRT_CLIC);
 		GWDFFEN_CONNEXION connexion = GWDPBNI.getInstance().mWD_FEN_CONNEXION;
 		connexion.mWD_SAI_LOGIN.setValeur(login);
 		connexion.mWD_SAI_MDP.setValeur(motDePasse);
-		connexion.mWD_BTN_CONNEXION.executerTraitement(18);
+		connexion.mWD_BTN_CONNEXION.executerTraitement(TRT_CLIC);
 		ShadowLooper.idleMainLooper();
 	}
 
@@ -77,7 +79,7 @@ public abstract class ApplicationTest
 	{
 		demarrerEtSeConnecter(LOGIN, MOT_DE_PASSE);
 		GWDFFEN_POPUP_INFO promo = GWDPBNI.getInstance().mWD_FEN_POPUP_INFO;
-		if (promo.isOuverte()) promo.getChamp("BTN_FERMER").executerTraitement(18);
+		if (promo.isOuverte()) promo.getChamp("BTN_FERMER").executerTraitement(TRT_CLIC);
 		return GWDPBNI.getInstance().mWD_FEN_MENU;
 	}
 

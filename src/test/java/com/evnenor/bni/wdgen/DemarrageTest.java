@@ -2,6 +2,7 @@ package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +26,12 @@ public class DemarrageTest extends ApplicationTest
 	{
 		WDFenetre presentation = demarrer();
 		assertEquals("FEN_Presentation", presentation.getNom());
-		presentation.getChamp("BTN_COMMENCER").executerTraitement(18);
+		presentation.getChamp("BTN_COMMENCER").executerTraitement(TRT_CLIC);
 		imprimer(WDFenetre.getFenetreEnCours(), "FEN_CONNEXION");
 		demarrerEtSeConnecter(LOGIN, MOT_DE_PASSE);
 		// The promotion that the server's parameters carry shows over the menu, once.
 		assertEquals("FEN_POPUP_INFO", WDFenetre.getFenetreEnCours().getNom());
-		WDFenetre.getFenetreEnCours().getChamp("BTN_FERMER").executerTraitement(18);
+		WDFenetre.getFenetreEnCours().getChamp("BTN_FERMER").executerTraitement(TRT_CLIC);
 		imprimer(WDFenetre.getFenetreEnCours(), "FEN_MENU");
 		GWDCSTUserConnect client = GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class);
 		assertEquals("KOFFI Akissi", client.mWD_sVarNom.getString());

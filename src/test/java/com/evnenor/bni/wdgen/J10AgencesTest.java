@@ -2,6 +2,8 @@ package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_MODIFICATION;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -49,7 +51,7 @@ public class J10AgencesTest extends ApplicationTest
 		// The fix is there before the sign-in, and the first opening finds it at once.
 		positionner(5.3300, -4.0150);
 		demarrerSurLeMenu();
-		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_AGENCE_AUTOUR_MOI").executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_AGENCE_AUTOUR_MOI").executerTraitement(TRT_CLIC);
 		GWDFFEN_AGENCE_AUTOUR_MOI fenetre = GWDPBNI.getInstance().mWD_FEN_AGENCE_AUTOUR_MOI;
 		// The first opening searches within the slider's starting 1 km: the Plateau's agency alone.
 		assertEquals(1, fenetre.mWD_ZR_LISTE.getNbElementTotal());
@@ -57,7 +59,7 @@ public class J10AgencesTest extends ApplicationTest
 		assertEquals(740, fenetre.mWD_ZR_LISTE.mWD_ATT_VALEUR_DISTANCE.get(1).getDouble(), 10);
 		// Within 6 km: the agencies of the Plateau and of Cocody that the sign-in stored, not the one of Yopougon.
 		fenetre.mWD_POT_DISTANCE.setValeur(6000);
-		fenetre.mWD_POT_DISTANCE.executerTraitement(17);
+		fenetre.mWD_POT_DISTANCE.executerTraitement(TRT_MODIFICATION);
 		// The list's sort criterion is a hidden string: the rows keep the file's order.
 		assertEquals(2, fenetre.mWD_ZR_LISTE.getNbElementTotal());
 		assertEquals("Agence Plateau", fenetre.mWD_ZR_LISTE.mWD_ATT_AGENCE.get(1).getString());
@@ -79,10 +81,10 @@ public class J10AgencesTest extends ApplicationTest
 		// The device has moved to Yopougon: the next opening asks for a fresh position, which its search finds.
 		fenetre.fermer(null);
 		positionner(5.3364, -4.0891);
-		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_AGENCE_AUTOUR_MOI").executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_AGENCE_AUTOUR_MOI").executerTraitement(TRT_CLIC);
 		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 		fenetre.mWD_POT_DISTANCE.setValeur(1000);
-		fenetre.mWD_POT_DISTANCE.executerTraitement(17);
+		fenetre.mWD_POT_DISTANCE.executerTraitement(TRT_MODIFICATION);
 		assertEquals(1, fenetre.mWD_ZR_LISTE.getNbElementTotal());
 		assertEquals("Agence Yopougon", fenetre.mWD_ZR_LISTE.mWD_ATT_AGENCE.get(1).getString());
 	}
@@ -92,7 +94,7 @@ public class J10AgencesTest extends ApplicationTest
 	{
 		demarrerSurLeMenu();
 		int toasts = ShadowToast.shownToastCount();
-		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_AGENCE_AUTOUR_MOI").executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_AGENCE_AUTOUR_MOI").executerTraitement(TRT_CLIC);
 		GWDFFEN_AGENCE_AUTOUR_MOI fenetre = GWDPBNI.getInstance().mWD_FEN_AGENCE_AUTOUR_MOI;
 		assertEquals(0, fenetre.mWD_ZR_LISTE.getNbElementTotal());
 		assertEquals(toasts + 1, ShadowToast.shownToastCount());
@@ -100,7 +102,7 @@ public class J10AgencesTest extends ApplicationTest
 		positionner(5.3300, -4.0100);
 		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 		fenetre.mWD_POT_DISTANCE.setValeur(6000);
-		fenetre.mWD_POT_DISTANCE.executerTraitement(17);
+		fenetre.mWD_POT_DISTANCE.executerTraitement(TRT_MODIFICATION);
 		assertEquals(2, fenetre.mWD_ZR_LISTE.getNbElementTotal());
 	}
 }

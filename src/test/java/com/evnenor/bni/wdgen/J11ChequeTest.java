@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -62,18 +63,18 @@ public class J11ChequeTest extends ApplicationTest
 	public void bordereauRefuseSansEmetteurPuisEnvoyeEtImprime() throws Exception
 	{
 		demarrerSurLeMenu();
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_REMISE_CHEQUE.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_REMISE_CHEQUE.executerTraitement(TRT_CLIC);
 		GWDFFEN_REMISE_CHEQUE remise = GWDPBNI.getInstance().mWD_FEN_REMISE_CHEQUE;
 		assertTrue(remise.isOuverte());
 		saisirCheque(remise, 1, "KONAN Aya", "SGBCI", "0001234", "150000");
-		remise.mWD_BTN_AJOUTER.executerTraitement(18);
+		remise.mWD_BTN_AJOUTER.executerTraitement(TRT_CLIC);
 		saisirCheque(remise, 2, "", "BICICI", "0005678", "25000");
 		// The first cheque's photo, from a tap on its line's button on the screen while the second
 		// line is the last added, taken through FEN_CAMERA_CHEQUE: the camera application writes it
 		// into the file that the app asked for, and it lands on the tapped line.
 		Activity ecran = Robolectric.buildActivity(GWDFFEN_REMISE_CHEQUE.WDActiviteFenetre.class).setup().get();
 		ecran.getWindow().getDecorView().findViewWithTag("ZM_LISTE[1]").findViewWithTag("BTN_Prendre_la_photo_du_chèque").performClick();
-		GWDPBNI.getInstance().mWD_FEN_CAMERA_CHEQUE.mWD_BTN_Capture.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FEN_CAMERA_CHEQUE.mWD_BTN_Capture.executerTraitement(TRT_CLIC);
 		ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
 		File photo = new File(((Uri) application.getNextStartedActivity().getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
 		photo.getParentFile().mkdirs();
@@ -82,14 +83,14 @@ public class J11ChequeTest extends ApplicationTest
 		assertEquals("", remise.mWD_ZM_LISTE.get(2).get("LIB_LIEN").getString());
 		application.clearNextStartedActivities();
 		int requetes = ServeurBanque.requetes().size();
-		remise.mWD_BTN_J_enregistre_ma_remise_de_cheque.executerTraitement(18);
+		remise.mWD_BTN_J_enregistre_ma_remise_de_cheque.executerTraitement(TRT_CLIC);
 		// Refused: the (hidden) message ends with the line's number; nothing sent, nothing opened.
 		assertTrue(ShadowToast.getTextOfLatestToast().matches("[0-9A-F]{160}2"));
 		assertEquals(requetes, ServeurBanque.requetes().size());
 		assertNull(application.getNextStartedActivity());
 
 		remise.mWD_ZM_LISTE.get(2).get("SAI_EMETTEUR").setValeur("TRAORE Ali");
-		remise.mWD_BTN_J_enregistre_ma_remise_de_cheque.executerTraitement(18);
+		remise.mWD_BTN_J_enregistre_ma_remise_de_cheque.executerTraitement(TRT_CLIC);
 		// The photo went to the code's fixed address (pointed at the stand-in), was submitted, then the slip was sent.
 		List<String> envoyees = ServeurBanque.requetes().subList(requetes, ServeurBanque.requetes().size());
 		assertEquals(3, envoyees.size());
@@ -116,7 +117,7 @@ public class J11ChequeTest extends ApplicationTest
 	public void lePhotoDuChequeEstPriseEtSonCheminRendu()
 	{
 		GWDFFEN_CAMERA_CHEQUE camera = ouvrirCamera();
-		camera.mWD_BTN_Capture.executerTraitement(18);
+		camera.mWD_BTN_Capture.executerTraitement(TRT_CLIC);
 		ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
 		Intent photo = application.getNextStartedActivity();
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, photo.getAction());
@@ -131,14 +132,14 @@ public class J11ChequeTest extends ApplicationTest
 	public void galerieSansChoixLaFenetreResteOuvertePuisRendLaPhotoChoisie() throws Exception
 	{
 		GWDFFEN_CAMERA_CHEQUE camera = ouvrirCamera();
-		camera.mWD_BTN_Galerie.executerTraitement(18);
+		camera.mWD_BTN_Galerie.executerTraitement(TRT_CLIC);
 		assertTrue(camera.isOuverte());
-		camera.mWD_BTN_Back.executerTraitement(18);
+		camera.mWD_BTN_Back.executerTraitement(TRT_CLIC);
 		assertFalse(camera.isOuverte());
 		assertEquals("", camera.getValeurRenvoyee().getString());
 		File cheque = photoSurLAppareil(Environment.DIRECTORY_PICTURES, "cheque.jpg");
 		WDAPIFenetre.ouvreFille(camera, new WDObjet[] {new WDBooleen(false)});
-		camera.mWD_BTN_Galerie.executerTraitement(18);
+		camera.mWD_BTN_Galerie.executerTraitement(TRT_CLIC);
 		assertFalse(camera.isOuverte());
 		assertEquals(cheque.getAbsolutePath(), camera.getValeurRenvoyee().getString());
 	}

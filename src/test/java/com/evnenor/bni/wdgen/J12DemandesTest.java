@@ -3,6 +3,7 @@ package com.evnenor.bni.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,7 @@ public class J12DemandesTest extends ApplicationTest
 {
 	private static GWDFFEN_CONSULTATION_DEMANDE ouvrirLaListe()
 	{
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_CONSULTATION_DEMANDE.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_CONSULTATION_DEMANDE.executerTraitement(TRT_CLIC);
 		return GWDPBNI.getInstance().mWD_FEN_CONSULTATION_DEMANDE;
 	}
 
@@ -43,18 +44,18 @@ public class J12DemandesTest extends ApplicationTest
 		assertEquals(3, carte.mWD_COMBO_TYPE_CARTE.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		assertEquals(2, carte.mWD_COMBO_CPTE.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		carte.mWD_SAI_NOM_CARTE.setValeur("AKISSI KOFFI");
-		carte.mWD_BTN_VALIDER.executerTraitement(18);
+		carte.mWD_BTN_VALIDER.executerTraitement(TRT_CLIC);
 		assertTrue(carte.isOuverte());
 		assertTrue(dernierMessage().startsWith("Veuillez renseigner"));
 		carte.mWD_COMBO_TYPE_CARTE.setValeur("VISA GOLD");
-		carte.mWD_BTN_VALIDER.executerTraitement(18);
+		carte.mWD_BTN_VALIDER.executerTraitement(TRT_CLIC);
 		assertFalse(carte.isOuverte());
 
 		// Back on the list, its focus code reloads it: the request is there, with its document.
 		assertEquals(1, liste.mWD_ZR_DEMANDE.getNbElementTotal());
 		liste.mWD_ZR_DEMANDE.selectionner(1);
 		assertEquals("DEMANDE_CARTE", liste.mWD_ZR_DEMANDE.mWD_ATT_CODE.getString());
-		liste.mWD_ZR_DEMANDE.mWD_BTN_TELECHARGER.executerTraitement(18);
+		liste.mWD_ZR_DEMANDE.mWD_BTN_TELECHARGER.executerTraitement(TRT_CLIC);
 		assertTrue(dernierMessage(), dernierMessage().startsWith("Demande de carte\nRéférence : " + liste.mWD_ZR_DEMANDE.mWD_ATT_REFERENCE.getString()));
 		assertTrue(dernierMessage(), dernierMessage().contains("type_carte : VISA GOLD"));
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -27,7 +28,7 @@ public class J13ContactsTest extends ApplicationTest
 {
 	private static GWDFFEN_CONTACT_MIGRE ouvrirContacts()
 	{
-		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_CONTACT_MIGRE").executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.getChamp("BTN_CONTACT_MIGRE").executerTraitement(TRT_CLIC);
 		return GWDPBNI.getInstance().mWD_FEN_CONTACT_MIGRE;
 	}
 
@@ -41,7 +42,7 @@ public class J13ContactsTest extends ApplicationTest
 		GWDFFEN_CONTACT_MIGRE fenetre = ouvrirContacts();
 		assertEquals(2, fenetre.mWD_ZR_CONTACT.getNbElementTotal());
 		assertEquals("0707123456", fenetre.mWD_ZR_CONTACT.mWD_ATT_CONTACT_NEW.get(1).getString());
-		fenetre.mWD_BOUTON_MAJ.executerTraitement(18);
+		fenetre.mWD_BOUTON_MAJ.executerTraitement(TRT_CLIC);
 		assertEquals("0707123456", contacts.numero(1));
 		assertEquals("0505060708", contacts.numero(2));
 		assertEquals("2 contact(s) ont été migré vers la nouvelle numérotation à 10 chiffres", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -75,7 +76,7 @@ public class J13ContactsTest extends ApplicationTest
 		GWDFFEN_CONTACT_MIGRE fenetre = ouvrirContacts();
 		assertFalse(fenetre.mWD_ZR_CONTACT.mWD_ATT_CHOIX.get(1).getBoolean());
 		int toasts = ShadowToast.shownToastCount();
-		fenetre.mWD_BOUTON_MAJ.executerTraitement(18);
+		fenetre.mWD_BOUTON_MAJ.executerTraitement(TRT_CLIC);
 		assertEquals("0712345", contacts.numero(1));
 		assertEquals(toasts + 2, ShadowToast.shownToastCount());
 	}
@@ -94,7 +95,7 @@ public class J13ContactsTest extends ApplicationTest
 		GWDFFEN_SELECT_CONTACT fenetre = GWDPBNI.getInstance().mWD_FEN_SELECT_CONTACT;
 		assertEquals(2, fenetre.mWD_COMBO_Selectionnez_un_contact.getNbElementTotal());
 		fenetre.mWD_COMBO_Selectionnez_un_contact.selectionner(2);
-		fenetre.mWD_BTN_Valider.executerTraitement(18);
+		fenetre.mWD_BTN_Valider.executerTraitement(TRT_CLIC);
 		Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals("smsto:0505000002", sms.getData().toString());
 		assertEquals("SOLDE", sms.getStringExtra("sms_body"));

@@ -3,6 +3,7 @@ package com.evnenor.bni.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -53,20 +54,20 @@ public class J14ContratDepotTermeTest extends ApplicationTest
 		// The accounts are the customer's, listed by the server (getListeCompte), the first selected.
 		assertEquals(2, c.mWD_COMBO_CPTE.getNbElementTotal());
 		assertEquals("CI131-01001-010023400001-17", c.mWD_COMBO_CPTE.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString());
-		c.mWD_BOUTON_VALIDERCARTE.executerTraitement(18);
+		c.mWD_BOUTON_VALIDERCARTE.executerTraitement(TRT_CLIC);
 		assertEquals(1, c.getPlan());
 
 		c.mWD_SAI_COMPTE_INTERET.setValeur("CI0010100987654321");
-		c.mWD_BOUTON_VALIDERCARTE.executerTraitement(18);
+		c.mWD_BOUTON_VALIDERCARTE.executerTraitement(TRT_CLIC);
 		assertEquals(2, c.getPlan());
 
-		c.mWD_BOUTON_CONFIRMATION.executerTraitement(18);
+		c.mWD_BOUTON_CONFIRMATION.executerTraitement(TRT_CLIC);
 		assertFalse(c.isFenetreCoulissanteVisible(0));
 		View pad = Robolectric.buildActivity(GWDFFEN_CONTRAT_DEPOT_TERME.WDActiviteFenetre.class).setup().get().getWindow().getDecorView().findViewWithTag("IMG_SIGNATURE");
 		pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 75, 0));
 		pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 150, 75, 0));
 		pad.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 280, 75, 0));
-		c.mWD_BOUTON_CONFIRMATION.executerTraitement(18);
+		c.mWD_BOUTON_CONFIRMATION.executerTraitement(TRT_CLIC);
 		assertTrue(c.isFenetreCoulissanteVisible(0));
 		WDFenetreInterne otp = c.getFenetreCoulissante(0);
 		assertEquals("FI_OTP", otp.getNom());

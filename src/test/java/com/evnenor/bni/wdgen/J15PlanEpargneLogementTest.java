@@ -2,6 +2,7 @@ package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -46,15 +47,15 @@ public class J15PlanEpargneLogementTest extends ApplicationTest
 		p.mWD_SAI_DEPOT_INITIAL.setValeur("100000");
 		p.mWD_SAI_MONTANT_VERSEMENT.setValeur("25000");
 		p.mWD_SAI_TELEPHONE.setValeur("0707070707");
-		p.mWD_BOUTON_VALIDER.executerTraitement(18);
+		p.mWD_BOUTON_VALIDER.executerTraitement(TRT_CLIC);
 		assertEquals(1, p.getPlan());
 		assertTrue(dernierMessage().contains(p.mWD_SAI_EMAIL.getProp(EWDPropriete.PROP_LIBELLE).getString()));
 
 		p.mWD_SAI_EMAIL.setValeur("aya.konan@example.ci");
-		p.mWD_BOUTON_VALIDER.executerTraitement(18);
+		p.mWD_BOUTON_VALIDER.executerTraitement(TRT_CLIC);
 		assertEquals(2, p.getPlan());
-		p.mWD_CFI_Signature.getFenetreInterneAffichee().getChamp("IMG_SIGNATURE").executerTraitement(18);
-		p.mWD_BOUTON_CONFIRMATION.executerTraitement(18);
+		p.mWD_CFI_Signature.getFenetreInterneAffichee().getChamp("IMG_SIGNATURE").executerTraitement(TRT_CLIC);
+		p.mWD_BOUTON_CONFIRMATION.executerTraitement(TRT_CLIC);
 		assertTrue(p.isFenetreCoulissanteVisible(0));
 		assertEquals("FI_OTP", p.getFenetreCoulissante(0).getNom());
 	}

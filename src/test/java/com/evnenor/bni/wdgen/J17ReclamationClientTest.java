@@ -3,6 +3,7 @@ package com.evnenor.bni.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -40,7 +41,7 @@ public class J17ReclamationClientTest extends ApplicationTest
 	public void reclamationRefuseeSansObjetPuisConfirmeeEtEnregistree() throws Exception
 	{
 		demarrerSurLeMenu();
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_RECLAMATION_CLIENT.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_RECLAMATION_CLIENT.executerTraitement(TRT_CLIC);
 		GWDFFEN_RECLAMATION_CLIENT r = GWDPBNI.getInstance().mWD_FEN_RECLAMATION_CLIENT;
 		assertEquals(4, r.mWD_COMBO_TYPE.getNbElementTotal());
 		assertEquals(2, r.mWD_ZM_DOCUMENTS.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
@@ -51,16 +52,16 @@ public class J17ReclamationClientTest extends ApplicationTest
 		r.mWD_SAI_GESTIONNAIRE.setValeur("M. Traoré");
 		r.mWD_SAI_CONTACT.setValeur("0707112233");
 		r.mWD_SAI_ADRESSE_EMAIL.setValeur("akissi.koffi@mail.example");
-		r.mWD_BTN_VALIDER.executerTraitement(18);
+		r.mWD_BTN_VALIDER.executerTraitement(TRT_CLIC);
 		assertEquals(1, r.getPlan());
 
 		r.mWD_SAI_OBJET_RECLAMATION.setValeur("Frais prélevés deux fois");
-		r.mWD_BTN_VALIDER.executerTraitement(18);
+		r.mWD_BTN_VALIDER.executerTraitement(TRT_CLIC);
 		assertEquals(2, r.getPlan());
 		assertTrue(r.mWD_ZR_RECAP.getNbElementTotal() > 0);
 
 		assertFalse(r.isFenetreCoulissanteVisible(0));
-		r.mWD_BOUTON_CONFIRMATION.executerTraitement(18);
+		r.mWD_BOUTON_CONFIRMATION.executerTraitement(TRT_CLIC);
 		assertTrue(r.isFenetreCoulissanteVisible(0));
 		WDFenetreInterne otp = r.getFenetreCoulissante(0);
 		assertEquals("FI_OTP", otp.getNom());
@@ -73,16 +74,16 @@ public class J17ReclamationClientTest extends ApplicationTest
 		View documents = Robolectric.buildActivity(GWDFFEN_RECLAMATION_CLIENT.WDActiviteFenetre.class).setup().get()
 			.getWindow().getDecorView().findViewWithTag("ZM_DOCUMENTS");
 		documents.findViewWithTag("ZM_DOCUMENTS[1]").findViewWithTag("BTN_DOCUMENT").performClick();
-		r.mWD_MENU_DOCUMENT.mWD_OPT_Choisir_une_photo.executerTraitement(18);
-		r.mWD_MENU_DOCUMENT.mWD_OPT_Prendre_une_photo.executerTraitement(18);
+		r.mWD_MENU_DOCUMENT.mWD_OPT_Choisir_une_photo.executerTraitement(TRT_CLIC);
+		r.mWD_MENU_DOCUMENT.mWD_OPT_Prendre_une_photo.executerTraitement(TRT_CLIC);
 		assertEquals("", r.mWD_ZM_DOCUMENTS.get(1).get("LIB_DOCUMENT").getString());
 		File releve = photoSurLAppareil(Environment.DIRECTORY_PICTURES, "releve_frais.jpg");
-		r.mWD_MENU_DOCUMENT.mWD_OPT_Choisir_une_photo.executerTraitement(18);
+		r.mWD_MENU_DOCUMENT.mWD_OPT_Choisir_une_photo.executerTraitement(TRT_CLIC);
 		assertEquals(releve.getAbsolutePath(), r.mWD_ZM_DOCUMENTS.get(1).get("LIB_DOCUMENT").getString());
 		assertEquals("", r.mWD_ZM_DOCUMENTS.get(2).get("LIB_DOCUMENT").getString());
 		File photo = photoSurLAppareil(Environment.DIRECTORY_DCIM, "Camera/IMG_0002.jpg");
 		documents.findViewWithTag("ZM_DOCUMENTS[2]").findViewWithTag("BTN_DOCUMENT").performClick();
-		r.mWD_MENU_DOCUMENT.mWD_OPT_Prendre_une_photo.executerTraitement(18);
+		r.mWD_MENU_DOCUMENT.mWD_OPT_Prendre_une_photo.executerTraitement(TRT_CLIC);
 		File copie = new File(r.mWD_ZM_DOCUMENTS.get(2).get("LIB_DOCUMENT").getString());
 		assertTrue(copie.isFile() && !copie.equals(photo));
 		assertTrue(Arrays.equals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(copie.toPath())));

@@ -3,6 +3,7 @@ package com.evnenor.bni.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 	private static GWDFFEN_GENERATION ouvrirGeneration()
 	{
 		demarrerSurLeMenu();
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_GENERATION.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_GENERATION.executerTraitement(TRT_CLIC);
 		GWDFFEN_GENERATION g = GWDPBNI.getInstance().mWD_FEN_GENERATION;
 		assertEquals(3, g.mWD_ZR_SERVICE.getNbElementTotal());
 		g.mWD_ZR_SERVICE.cliquerLigne(1);
@@ -50,7 +51,7 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 	public void unServiceDUneSeuleCompagnieLaPropose()
 	{
 		demarrerSurLeMenu();
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_GENERATION.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_GENERATION.executerTraitement(TRT_CLIC);
 		GWDFFEN_GENERATION g = GWDPBNI.getInstance().mWD_FEN_GENERATION;
 		g.mWD_ZR_SERVICE.cliquerLigne(3);
 		assertEquals(2, g.getPlan());
@@ -73,7 +74,7 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 		assertEquals(RIB, g.mWD_LIB_CPTE_DEBIT.getString());
 		int n = ServeurBanque.requetes().size();
 		g.mWD_DISP_CONTENU.mWD_SAI_MONTANT.setValeur("5000");
-		g.mWD_DISP_CONTENU.mWD_BTN_Valider.executerTraitement(18);
+		g.mWD_DISP_CONTENU.mWD_BTN_Valider.executerTraitement(TRT_CLIC);
 		// The challenge is asked for the customer's login, then the code is typed in FEN_OTP.
 		assertTrue(depuis(n).endsWith("$" + LOGIN + ";;4;;4)"));
 		assertEquals("FEN_OTP", WDFenetre.getFenetreEnCours().getNom());
@@ -115,13 +116,13 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 	public void leTiersVientDesContactsDeLAppareil()
 	{
 		GWDFFEN_GENERATION g = ouvrirGeneration();
-		g.mWD_DISP_CONTENU.mWD_BTN_SELECT.executerTraitement(18);
+		g.mWD_DISP_CONTENU.mWD_BTN_SELECT.executerTraitement(TRT_CLIC);
 		assertEquals("", g.mWD_DISP_CONTENU.mWD_SAI_DESTINATAIRE.getString());
 		FournisseurContacts contacts = FournisseurContacts.installer();
 		contacts.ajouter(1, "Koffi", "0506070809");
 		contacts.ajouter(2, "Awa", "0712345678");
 		contacts.ajouterEmail(2, "awa@example.ci");
-		g.mWD_DISP_CONTENU.mWD_BTN_SELECT.executerTraitement(18);
+		g.mWD_DISP_CONTENU.mWD_BTN_SELECT.executerTraitement(TRT_CLIC);
 		assertEquals("0712345678", g.mWD_DISP_CONTENU.mWD_SAI_DESTINATAIRE.getString());
 		assertEquals("awa@example.ci", g.mWD_SAI_EMAIL.getString());
 	}
@@ -131,13 +132,13 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 	{
 		GWDFFEN_GENERATION g = ouvrirGeneration();
 		int n = ServeurBanque.requetes().size();
-		g.mWD_DISP_CONTENU.mWD_BTN_Valider.executerTraitement(18);
+		g.mWD_DISP_CONTENU.mWD_BTN_Valider.executerTraitement(TRT_CLIC);
 		assertEquals(n, ServeurBanque.requetes().size());
 		assertEquals("FEN_GENERATION", WDFenetre.getFenetreEnCours().getNom());
 		// The message of the blank amount check (a hidden text), not the one of a zero amount.
 		assertEquals("5F895629B35E57B47A7090E2F88D9164F07BCE43BEBB08D8744062B882A51867B60F8E6DA339D35FF1CBC85C91211248", dernierMessage());
 		g.mWD_DISP_CONTENU.mWD_SAI_MONTANT.setValeur("0");
-		g.mWD_DISP_CONTENU.mWD_BTN_Valider.executerTraitement(18);
+		g.mWD_DISP_CONTENU.mWD_BTN_Valider.executerTraitement(TRT_CLIC);
 		assertEquals(n, ServeurBanque.requetes().size());
 		assertEquals("F920BA8293BBAECDD4764B5F910497758CF68B772A67EC5BC23A17C3568617D6AD0604639A0D7097D186061119C91DE2", dernierMessage());
 	}

@@ -3,6 +3,7 @@ package com.evnenor.bni.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,19 +26,19 @@ public class J19GestionnaireTest extends ApplicationTest
 	public void messageRefuseSansSujetPuisEnvoye() throws Exception
 	{
 		demarrerSurLeMenu();
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_MESSAGERIE.executerTraitement(18);
-		GWDPBNI.getInstance().mWD_FEN_MESSAGERIE.getChamp("BTN_AJOUTER").executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_MESSAGERIE.executerTraitement(TRT_CLIC);
+		GWDPBNI.getInstance().mWD_FEN_MESSAGERIE.getChamp("BTN_AJOUTER").executerTraitement(TRT_CLIC);
 		GWDFFEN_GESTIONNAIRE g = GWDPBNI.getInstance().mWD_FEN_GESTIONNAIRE;
 		assertTrue(g.isOuverte());
 		g.mWD_SAI_MESSAGE.setValeur("Mon virement du 3 n'est pas arrivé");
 		g.mWD_COMBO_TypeMessage.setValeur(2);
 		// "au Gestionnaire", which returns "2".
 		g.mWD_SEL_Destinataire.setValeur("2");
-		g.mWD_BTN_ENVOIE.executerTraitement(18);
+		g.mWD_BTN_ENVOIE.executerTraitement(TRT_CLIC);
 		assertTrue(g.isOuverte());
 
 		g.mWD_SAI_SUJET.setValeur("Virement en retard");
-		g.mWD_BTN_ENVOIE.executerTraitement(18);
+		g.mWD_BTN_ENVOIE.executerTraitement(TRT_CLIC);
 		assertFalse(g.isOuverte());
 		assertTrue(derniereRequeteDecodee().endsWith("$Virement en retard;;Mon virement du 3 n'est pas arrivé;;2;;2;;0)"));
 		g parent = WDAPIHF.getFichierSansCasseNiAccent("_parent");

@@ -2,6 +2,7 @@ package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ public class J20GestionCreditTest extends ApplicationTest
 	public void laListeDesPretsEstDemandeeALOuverture()
 	{
 		demarrerSurLeMenu();
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_GESTION_CREDIT_CONSULTATION.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_GESTION_CREDIT_CONSULTATION.executerTraitement(TRT_CLIC);
 		GWDFFEN_GESTION_CREDIT_CONSULTATION c = GWDPBNI.getInstance().mWD_FEN_GESTION_CREDIT_CONSULTATION;
 		assertEquals(1, c.mWD_COMBO_TYPE_PRET.getNbElementTotal());
 		assertTrue(String.join("\n", ServeurBanque.requetes()).contains("POST /credit9224905DE6D3863C576EEB076AFCA172D9323B122A9EBDAAECB8C007B3ECE6BB7CD603088251CA17B6813E9C3BC5496B"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,17 +110,17 @@ public class J21IdentiteTest extends ApplicationTest
 		WDAPIFenetre.ouvreFille(fiche, new WDObjet[] { new WDChaineU("PERSONNE_PHYSIQUE"), new WDChaineU(""), new WDChaineU("") });
 		fiche.mWD_SAI_NOM.setValeur("KOFFI");
 		fiche.mWD_SAI_ADRESSE.setValeur("Plateau");
-		fiche.mWD_BTN_VALIDER.executerTraitement(18);
+		fiche.mWD_BTN_VALIDER.executerTraitement(TRT_CLIC);
 		assertFalse(fiche.isOuverte());
 
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_CONSULTATION_DEMANDE.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_CONSULTATION_DEMANDE.executerTraitement(TRT_CLIC);
 		GWDFFEN_CONSULTATION_DEMANDE liste = GWDPBNI.getInstance().mWD_FEN_CONSULTATION_DEMANDE;
 		liste.mWD_ZR_DEMANDE.selectionner(1);
 		String reference = liste.mWD_ZR_DEMANDE.mWD_ATT_REFERENCE.getString();
 		WDAPIFenetre.ouvreFille(fiche, new WDObjet[] { new WDChaineU("PERSONNE_PHYSIQUE"), new WDChaineU(liste.mWD_ZR_DEMANDE.mWD_ATT_CONTENU.getString()), new WDChaineU(reference), new WDChaineU("1") });
 		assertEquals("KOFFI", fiche.mWD_SAI_NOM.getString());
 		fiche.mWD_SAI_ADRESSE.setValeur("Cocody");
-		fiche.mWD_BTN_VALIDER.executerTraitement(18);
+		fiche.mWD_BTN_VALIDER.executerTraitement(TRT_CLIC);
 		assertFalse(fiche.isOuverte());
 		assertTrue(java.net.URLDecoder.decode(String.join("\n", ServeurBanque.requetes()), "UTF-8").contains("\"reference\":\"" + reference + "\""));
 		// Still one request, with the new address.
@@ -133,11 +134,11 @@ public class J21IdentiteTest extends ApplicationTest
 	public void laFactureSansMontantEstRefusee()
 	{
 		demarrerSurLeMenu();
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_VEROLIVE.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_VEROLIVE.executerTraitement(TRT_CLIC);
 		GWDFFEN_VEROLIVE verolive = GWDPBNI.getInstance().mWD_FEN_VEROLIVE;
 		assertTrue(verolive.isOuverte());
 		verolive.mWD_SAI_DESCRIPTION.setValeur("Facture 12");
-		verolive.mWD_BTN_ENREGISTRER.executerTraitement(18);
+		verolive.mWD_BTN_ENREGISTRER.executerTraitement(TRT_CLIC);
 		assertEquals(verolive.mWD_SAI_MONTANT.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LIBELLE).getString(), ShadowToast.getTextOfLatestToast());
 	}
 }

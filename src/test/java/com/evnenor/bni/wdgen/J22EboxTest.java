@@ -2,6 +2,7 @@ package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -32,7 +33,7 @@ public class J22EboxTest extends ApplicationTest
 	{
 		demarrerSurLeMenu();
 		int n = ServeurBanque.requetes().size();
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_EBOX.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_EBOX.executerTraitement(TRT_CLIC);
 		assertEquals(n + 1, ServeurBanque.requetes().size());
 		assertEquals(0, WDAPIFenetre.fenEtat(new WDChaineU("FEN_EBOX")).getInt());
 		String page = GWDPBNI.getInstance().mWD_FEN_EBOX.mWD_HTM_EBOX.getString();
@@ -54,7 +55,7 @@ public class J22EboxTest extends ApplicationTest
 		demarrerSurLeMenu();
 		GWDPBNI.vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_hash_ebox.setValeur("");
 		AlertDialog avant = ShadowAlertDialog.getLatestAlertDialog();
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_EBOX.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_EBOX.executerTraitement(TRT_CLIC);
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog() != avant);
 		assertEquals(8, WDAPIFenetre.fenEtat(new WDChaineU("FEN_EBOX")).getInt());
 	}

@@ -2,6 +2,8 @@ package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_SELECTION;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,7 +28,7 @@ public class J23PopupCalendrierTest extends ApplicationTest
 	public void leJourChoisiRevientDansLeChamp()
 	{
 		demarrerSurLeMenu();
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_FICHE_ECOUTE_CLIENT.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_FICHE_ECOUTE_CLIENT.executerTraitement(TRT_CLIC);
 		GWDFFEN_PopupCalendrier popup = GWDPBNI.getInstance().mWD_FEN_PopupCalendrier;
 		WDAPIFenetre.ouvreFille(popup, new WDObjet[]{ new WDChaineU("FEN_FICHE_ECOUTE_CLIENT.SAI_DATE_EVENEMENT") });
 		// The year list runs from 1900 to 2050 and shows this year.
@@ -34,7 +36,7 @@ public class J23PopupCalendrierTest extends ApplicationTest
 		assertEquals(new SimpleDateFormat("yyyy").format(new Date()), popup.mWD_COMBO_Annee.getValeurAffichee());
 
 		popup.mWD_Calendrier.setValeur("20240115");
-		popup.mWD_Calendrier.executerTraitement(33);
+		popup.mWD_Calendrier.executerTraitement(TRT_SELECTION);
 		assertFalse(popup.isOuverte());
 		assertEquals("20240115", GWDPBNI.getInstance().mWD_FEN_FICHE_ECOUTE_CLIENT.mWD_DISP_FORM.mWD_SAI_DATE_EVENEMENT.getString());
 	}
@@ -47,7 +49,7 @@ public class J23PopupCalendrierTest extends ApplicationTest
 		GWDFFEN_PopupCalendrier popup = GWDPBNI.getInstance().mWD_FEN_PopupCalendrier;
 		WDAPIFenetre.ouvreFille(popup, new WDObjet[0]);
 		popup.mWD_Calendrier.setValeur("20240115");
-		popup.mWD_Calendrier.executerTraitement(33);
+		popup.mWD_Calendrier.executerTraitement(TRT_SELECTION);
 		assertFalse(popup.isOuverte());
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,10 +47,10 @@ public class J24VerrouillageTest extends ApplicationTest
 		ecranEteint();
 		assertTrue(verrou.isOuverte());
 		verrou.mWD_SAI_MDP.setValeur("mauvais");
-		verrou.mWD_BTN_DEVERROUILLER.executerTraitement(18);
+		verrou.mWD_BTN_DEVERROUILLER.executerTraitement(TRT_CLIC);
 		assertTrue(verrou.isOuverte());
 		verrou.mWD_SAI_MDP.setValeur(MOT_DE_PASSE);
-		verrou.mWD_BTN_DEVERROUILLER.executerTraitement(18);
+		verrou.mWD_BTN_DEVERROUILLER.executerTraitement(TRT_CLIC);
 		assertFalse(verrou.isOuverte());
 	}
 

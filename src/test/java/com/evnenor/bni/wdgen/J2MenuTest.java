@@ -3,6 +3,7 @@ package com.evnenor.bni.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -85,18 +86,18 @@ public class J2MenuTest extends ApplicationTest
 	{
 		GWDFFEN_MENU menu = demarrerSurLeMenu();
 		String avatar = menu.mWD_IMG_Utilisateur_Avatar.getString();
-		menu.mWD_MENU_PHOTO.mWD_OPT_Choisir_dans_la_galerie.executerTraitement(18);
-		menu.mWD_MENU_PHOTO.mWD_OPT_Prendre_une_photo.executerTraitement(18);
+		menu.mWD_MENU_PHOTO.mWD_OPT_Choisir_dans_la_galerie.executerTraitement(TRT_CLIC);
+		menu.mWD_MENU_PHOTO.mWD_OPT_Prendre_une_photo.executerTraitement(TRT_CLIC);
 		assertEquals(avatar, menu.mWD_IMG_Utilisateur_Avatar.getString());
 
 		photoSurLAppareil(Environment.DIRECTORY_PICTURES, "plage.jpg").setLastModified(1000);
 		File galerie = photoSurLAppareil(Environment.DIRECTORY_PICTURES, "vacances/portrait.png");
-		menu.mWD_MENU_PHOTO.mWD_OPT_Choisir_dans_la_galerie.executerTraitement(18);
+		menu.mWD_MENU_PHOTO.mWD_OPT_Choisir_dans_la_galerie.executerTraitement(TRT_CLIC);
 		assertEquals(galerie.getAbsolutePath(), menu.mWD_IMG_Utilisateur_Avatar.getString());
 		assertFalse(menu.mWD_BTN_PHOTO.isVisible());
 
 		File photo = photoSurLAppareil(Environment.DIRECTORY_DCIM, "Camera/IMG_0001.jpg");
-		menu.mWD_MENU_PHOTO.mWD_OPT_Prendre_une_photo.executerTraitement(18);
+		menu.mWD_MENU_PHOTO.mWD_OPT_Prendre_une_photo.executerTraitement(TRT_CLIC);
 		File copie = new File(menu.mWD_IMG_Utilisateur_Avatar.getString());
 		assertEquals(RuntimeEnvironment.getApplication().getFilesDir(), copie.getParentFile());
 		assertTrue(Arrays.equals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(copie.toPath())));

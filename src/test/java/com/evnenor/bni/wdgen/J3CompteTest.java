@@ -3,6 +3,7 @@ package com.evnenor.bni.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import java.io.File;
 
@@ -48,7 +49,7 @@ public class J3CompteTest extends ApplicationTest
 	/** The account's "Historiques / relevés" button, then an option of the menu that it opens. */
 	private void choisirHistorique(int option)
 	{
-		m_compte.mWD_BTN_HISTORIQUE.executerTraitement(18);
+		m_compte.mWD_BTN_HISTORIQUE.executerTraitement(TRT_CLIC);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(option);
 	}
 
@@ -88,19 +89,19 @@ public class J3CompteTest extends ApplicationTest
 		assertEquals(Intent.ACTION_VIEW, vue.getAction());
 		assertEquals(Uri.fromFile(new File(GWDCPCOL_DEAMONS.vWD_pdf.getString())), vue.getData());
 		projet.mWD_FEN_LISTE_RELEVE.fermer(null);
-		m_compte.mWD_BTN_DETAIL.executerTraitement(18);
+		m_compte.mWD_BTN_DETAIL.executerTraitement(TRT_CLIC);
 		assertTrue(projet.mWD_FEN_DETAIL_COMPTE.mWD_LIB_COMPTE.getString().endsWith(COMPTE));
 		projet.mWD_FEN_DETAIL_COMPTE.fermer(null);
 
 		// The new alias is the bank's: getSolde brings it back into the local accounts.
-		m_compte.mWD_BTN_ALIAS.executerTraitement(18);
+		m_compte.mWD_BTN_ALIAS.executerTraitement(TRT_CLIC);
 		projet.mWD_FEN_MODIF_ALIAS.mWD_SAI_ALIAS.setValeur("EPARGNE");
-		projet.mWD_FEN_MODIF_ALIAS.mWD_BTN_VALIDER.executerTraitement(18);
+		projet.mWD_FEN_MODIF_ALIAS.mWD_BTN_VALIDER.executerTraitement(TRT_CLIC);
 		assertEquals("EPARGNE-010023400001", GWDCPCOL_DEAMONS.fWD_getCompteAlias(new WDChaineU(COMPTE)).getString());
 
 		// The RIB: the bank answers its PDF's address; the app downloads it and shares it.
 		WDAPIDialogue.setReponsesSuivantes(2);
-		m_compte.mWD_BTN_IMPRIM.executerTraitement(18);
+		m_compte.mWD_BTN_IMPRIM.executerTraitement(TRT_CLIC);
 		String rib = pdfTelecharge();
 		assertTrue(rib, rib.contains("KOFFI Akissi") && rib.contains(COMPTE) && rib.contains("Agence Plateau") && rib.contains("BNICCIAB"));
 		Intent partage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -112,9 +113,9 @@ public class J3CompteTest extends ApplicationTest
 	@Test
 	public void aliasVideRefuse()
 	{
-		m_compte.mWD_BTN_ALIAS.executerTraitement(18);
+		m_compte.mWD_BTN_ALIAS.executerTraitement(TRT_CLIC);
 		int nbRequetes = ServeurBanque.requetes().size();
-		GWDPBNI.getInstance().mWD_FEN_MODIF_ALIAS.mWD_BTN_VALIDER.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FEN_MODIF_ALIAS.mWD_BTN_VALIDER.executerTraitement(TRT_CLIC);
 		assertEquals(nbRequetes, ServeurBanque.requetes().size());
 		assertTrue(GWDPBNI.getInstance().mWD_FEN_MODIF_ALIAS.isOuverte());
 		assertEquals("Veuillez saisir le nouvel alias", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

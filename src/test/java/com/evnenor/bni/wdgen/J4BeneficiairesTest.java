@@ -3,6 +3,8 @@ package com.evnenor.bni.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_MODIFICATION;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +31,7 @@ public class J4BeneficiairesTest extends ApplicationTest
 	/** The beneficiaries' list, from the left menu. */
 	static GWDFFEN_COMPTE_BENEFICIAIRE ouvrirListe()
 	{
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_COMPTE_BENEFICIAIRE.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_COMPTE_BENEFICIAIRE.executerTraitement(TRT_CLIC);
 		GWDFFEN_COMPTE_BENEFICIAIRE liste = GWDPBNI.getInstance().mWD_FEN_COMPTE_BENEFICIAIRE;
 		assertEquals(liste, WDFenetre.getFenetreEnCours());
 		return liste;
@@ -38,7 +40,7 @@ public class J4BeneficiairesTest extends ApplicationTest
 	/** The add window from the list's menu, filled with an account and Awa Diallo. */
 	static GWDFFEN_COMPTE_BENEF remplirAjout(GWDFFEN_COMPTE_BENEFICIAIRE liste, String banque, String agence, String compte, String cle)
 	{
-		liste.mWD__Menu.mWD_OPT_Ajouter.executerTraitement(18);
+		liste.mWD__Menu.mWD_OPT_Ajouter.executerTraitement(TRT_CLIC);
 		GWDFFEN_COMPTE_BENEF ajout = GWDPBNI.getInstance().mWD_FEN_COMPTE_BENEF;
 		assertEquals(ajout, WDFenetre.getFenetreEnCours());
 		ajout.mWD_SAI_CODE_BANQUE.setValeur(banque);
@@ -56,7 +58,7 @@ public class J4BeneficiairesTest extends ApplicationTest
 	 */
 	static GWDFIFI_CPTE_BENEF ajouterAuListe(GWDFFEN_COMPTE_BENEFICIAIRE liste)
 	{
-		remplirAjout(liste, "CI131", "01002", "12345678", "41").mWD_BTN_VALIDER.executerTraitement(18);
+		remplirAjout(liste, "CI131", "01002", "12345678", "41").mWD_BTN_VALIDER.executerTraitement(TRT_CLIC);
 		assertEquals("Bénéficiaire ajouté", ShadowToast.getTextOfLatestToast());
 		assertEquals(liste, WDFenetre.getFenetreEnCours());
 		liste.mWD_ZR_COMPTE_BENEF.raffraichissementPTR();
@@ -81,13 +83,13 @@ public class J4BeneficiairesTest extends ApplicationTest
 		assertEquals(1, ((ViewGroup) ecran.getWindow().getDecorView().findViewWithTag("ZR_COMPTE_BENEF")).getChildCount());
 		assertFalse(liste.mWD_LIB_Erreur.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 
-		ligne.mWD_BTN_OPTION.executerTraitement(18);
+		ligne.mWD_BTN_OPTION.executerTraitement(TRT_CLIC);
 		GWDFFEN_MODIF_CPTE_BENEF modif = GWDPBNI.getInstance().mWD_FEN_MODIF_CPTE_BENEF;
 		assertEquals(modif, WDFenetre.getFenetreEnCours());
 		modif.mWD_SAI_NOM.setValeur("Awa Diallo Konan");
 		modif.mWD_SAI_ADRESSE.setValeur("Plateau");
 		modif.mWD_SAI_Email.setValeur("awa@example.ci");
-		modif.mWD_BTN_Modifier.executerTraitement(18);
+		modif.mWD_BTN_Modifier.executerTraitement(TRT_CLIC);
 		assertEquals(liste, WDFenetre.getFenetreEnCours());
 		liste.mWD_ZR_COMPTE_BENEF.raffraichissementPTR();
 		ligne = (GWDFIFI_CPTE_BENEF) liste.mWD_ZR_COMPTE_BENEF.getFenetreInterneLigne(1);
@@ -96,7 +98,7 @@ public class J4BeneficiairesTest extends ApplicationTest
 
 		// Deleting it reloads the list from the bank.
 		WDAPIDialogue.setReponsesSuivantes(1);
-		ligne.mWD_MENU_SUPPRESSION.mWD_OPT_Supprimer.executerTraitement(18);
+		ligne.mWD_MENU_SUPPRESSION.mWD_OPT_Supprimer.executerTraitement(TRT_CLIC);
 		assertEquals(0, liste.mWD_ZR_COMPTE_BENEF.getNbElementTotal());
 		assertTrue(liste.mWD_LIB_Erreur.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 	}
@@ -113,19 +115,19 @@ public class J4BeneficiairesTest extends ApplicationTest
 		String identifiant = ajouterAuListe(liste).mWD_SAI_IDENTIFIANT.getString();
 		GWDFFEN_COMPTE_BENEF ajout = remplirAjout(liste, "CI131", "01002", "87654321", "13");
 		ajout.mWD_SAI_NOM.setValeur("Koffi N'Guessan");
-		ajout.mWD_BTN_VALIDER.executerTraitement(18);
+		ajout.mWD_BTN_VALIDER.executerTraitement(TRT_CLIC);
 		assertEquals("Bénéficiaire ajouté", ShadowToast.getTextOfLatestToast());
 		liste.mWD_ZR_COMPTE_BENEF.raffraichissementPTR();
 
-		liste.mWD__Menu.mWD_OPT_Ajouter_un_groupe.executerTraitement(18);
+		liste.mWD__Menu.mWD_OPT_Ajouter_un_groupe.executerTraitement(TRT_CLIC);
 		GWDFFEN_GROUPE_BENEF groupes = GWDPBNI.getInstance().mWD_FEN_GROUPE_BENEF;
 		assertEquals(groupes, WDFenetre.getFenetreEnCours());
-		groupes.mWD_BTN_AJOUTER_GROUPE.executerTraitement(18);
+		groupes.mWD_BTN_AJOUTER_GROUPE.executerTraitement(TRT_CLIC);
 		assertEquals(2, groupes.getProp(EWDPropriete.PROP_PLAN).getInt());
 		groupes.mWD_SAI_LIBELLE.setValeur("Famille");
 		groupes.mWD_INT_STATUT.setValeur(true);
 		groupes.mWD_SEL_TYPE_GROUPE.setValeur("LOCAL");
-		groupes.mWD_BTN_SAVE.executerTraitement(18);
+		groupes.mWD_BTN_SAVE.executerTraitement(TRT_CLIC);
 		assertEquals(1, groupes.getProp(EWDPropriete.PROP_PLAN).getInt());
 		assertEquals(1, groupes.mWD_ZR_GROUPE_BENEFICIAIRES.getNbElementTotal());
 		assertEquals("FAMILLE", groupes.mWD_ZR_GROUPE_BENEFICIAIRES.mWD_ATT_LIBELLE.get(1).getString());
@@ -133,7 +135,7 @@ public class J4BeneficiairesTest extends ApplicationTest
 		// The group's row, then the zone of the beneficiaries to show: those of the zone, none checked yet.
 		groupes.mWD_ZR_GROUPE_BENEFICIAIRES.selectionner(1);
 		groupes.mWD_SEL_TYPE.setValeur("LOCAL");
-		groupes.mWD_SEL_TYPE.executerTraitement(17);
+		groupes.mWD_SEL_TYPE.executerTraitement(TRT_MODIFICATION);
 		assertEquals(3, groupes.getProp(EWDPropriete.PROP_PLAN).getInt());
 		assertEquals(2, groupes.mWD_ZR_LISTE_BENEFICIAIRES.getNbElementTotal());
 		assertEquals(identifiant, groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_ID.get(1).getString());
@@ -143,17 +145,17 @@ public class J4BeneficiairesTest extends ApplicationTest
 		// One beneficiary alone is refused and nothing is sent.
 		groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_CHOIX.get(1).setValeur(true);
 		int avant = ServeurBanque.requetes().size();
-		groupes.mWD_BTN_AJOUT.executerTraitement(18);
+		groupes.mWD_BTN_AJOUT.executerTraitement(TRT_CLIC);
 		assertEquals(avant, ServeurBanque.requetes().size());
 		assertEquals("Vous ne pouvez pas ajouter 1 seul bénéficiaire dans le groupe", dernierMessage());
 		assertEquals(3, groupes.getProp(EWDPropriete.PROP_PLAN).getInt());
 
 		groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_CHOIX.get(2).setValeur(true);
-		groupes.mWD_BTN_AJOUT.executerTraitement(18);
+		groupes.mWD_BTN_AJOUT.executerTraitement(TRT_CLIC);
 		assertEquals(1, groupes.getProp(EWDPropriete.PROP_PLAN).getInt());
 
 		// Shown again, both beneficiaries are checked: the bank keeps the association.
-		groupes.mWD_SEL_TYPE.executerTraitement(17);
+		groupes.mWD_SEL_TYPE.executerTraitement(TRT_MODIFICATION);
 		assertTrue(groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_CHOIX.get(1).getBoolean());
 		assertTrue(groupes.mWD_ZR_LISTE_BENEFICIAIRES.mWD_ATT_CHOIX.get(2).getBoolean());
 	}
@@ -165,7 +167,7 @@ public class J4BeneficiairesTest extends ApplicationTest
 		demarrerSurLeMenu();
 		GWDFFEN_COMPTE_BENEF ajout = remplirAjout(ouvrirListe(), "CI131", "01002", "12345678", "42");
 		int avant = ServeurBanque.requetes().size();
-		ajout.mWD_BTN_VALIDER.executerTraitement(18);
+		ajout.mWD_BTN_VALIDER.executerTraitement(TRT_CLIC);
 		assertEquals(avant, ServeurBanque.requetes().size());
 		assertEquals(ajout, WDFenetre.getFenetreEnCours());
 		assertEquals("La clé RIB ne correspond pas au compte", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

@@ -3,6 +3,8 @@ package com.evnenor.bni.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_SELECTION;
 
 import java.util.List;
 
@@ -51,23 +53,23 @@ public class J5ValidationTransactionTest extends ApplicationTest
 	{
 		GWDFFEN_VALIDATION_TRANSACTION fenetre = ouvrirValidation();
 		fenetre.mWD_COMBO_Methode_de_validation.setValeur(3);
-		fenetre.mWD_COMBO_Methode_de_validation.executerTraitement(33);
+		fenetre.mWD_COMBO_Methode_de_validation.executerTraitement(TRT_SELECTION);
 		assertTrue(fenetre.mWD_GR_CHALLENGE.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 		fenetre.mWD_SAI_Identifiant.setValeur(LOGIN);
 		int avant = ServeurBanque.requetes().size();
-		fenetre.mWD_BTN_Ok1.executerTraitement(18);
+		fenetre.mWD_BTN_Ok1.executerTraitement(TRT_CLIC);
 		assertTrue(ServeurBanque.requetes().get(avant).endsWith("$" + LOGIN + ";;4;;2)"));
 		String challenge = fenetre.mWD_SAI_CHALLENGE.getString();
 		assertTrue(challenge.matches("\\d{6}"));
 		String code = ServeurBanque.codeRecu(LOGIN);
 
 		fenetre.mWD_SAI_OTP.setValeur(code.equals("00000") ? "11111" : "00000");
-		fenetre.mWD_BTN_Valider.executerTraitement(18);
+		fenetre.mWD_BTN_Valider.executerTraitement(TRT_CLIC);
 		assertEquals(avant + 2, ServeurBanque.requetes().size());
 		assertTrue(WDFenetre.getFenetresOuvertes().contains(fenetre));
 
 		fenetre.mWD_SAI_OTP.setValeur(code);
-		fenetre.mWD_BTN_Valider.executerTraitement(18);
+		fenetre.mWD_BTN_Valider.executerTraitement(TRT_CLIC);
 		List<String> requetes = ServeurBanque.requetes();
 		assertEquals(avant + 4, requetes.size());
 		assertTrue(requetes.get(avant + 2).endsWith("$" + LOGIN + ";;" + challenge + ";;" + code + ";;2;;2)"));
@@ -83,7 +85,7 @@ public class J5ValidationTransactionTest extends ApplicationTest
 		GWDFFEN_VALIDATION_TRANSACTION fenetre = ouvrirValidation();
 		fenetre.mWD_SAI_Identifiant.setValeur(LOGIN);
 		int avant = ServeurBanque.requetes().size();
-		fenetre.mWD_BTN_Valider.executerTraitement(18);
+		fenetre.mWD_BTN_Valider.executerTraitement(TRT_CLIC);
 		assertEquals(avant, ServeurBanque.requetes().size());
 		assertEquals(fenetre, WDFenetre.getFenetreEnCours());
 	}

@@ -2,6 +2,7 @@ package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ public class J6ModifMotDePasseTest extends ApplicationTest
 	static GWDFFEN_MODIF_MDP ouvrirModifMdp(String actuel, String nouveau, String confirmation)
 	{
 		demarrerSurLeMenu();
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_MODIF_MDP.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_MODIF_MDP.executerTraitement(TRT_CLIC);
 		GWDFFEN_MODIF_MDP fenetre = GWDPBNI.getInstance().mWD_FEN_MODIF_MDP;
 		assertEquals(fenetre, WDFenetre.getFenetreEnCours());
 		// Each password is typed on the password keyboard that the button beside its field opens.
@@ -40,10 +41,10 @@ public class J6ModifMotDePasseTest extends ApplicationTest
 
 	static void taper(WDBouton clavier, String code)
 	{
-		clavier.executerTraitement(18);
+		clavier.executerTraitement(TRT_CLIC);
 		GWDFFEN_VIRTUEL fenetre = (GWDFFEN_VIRTUEL) WDFenetre.getFenetreEnCours();
 		fenetre.mWD_SAI_CODE.setValeur(code);
-		fenetre.mWD_BTN_VALIDER.executerTraitement(18);
+		fenetre.mWD_BTN_VALIDER.executerTraitement(TRT_CLIC);
 	}
 
 	/** The checks pass, the challenge is asked of the server and FEN_OTP shows it. */
@@ -52,7 +53,7 @@ public class J6ModifMotDePasseTest extends ApplicationTest
 	{
 		GWDFFEN_MODIF_MDP fenetre = ouvrirModifMdp(MOT_DE_PASSE, "nouveau-mdp", "nouveau-mdp");
 		int avant = ServeurBanque.requetes().size();
-		fenetre.mWD_BTN_Confirmation.executerTraitement(18);
+		fenetre.mWD_BTN_Confirmation.executerTraitement(TRT_CLIC);
 		List<String> requetes = ServeurBanque.requetes();
 		assertEquals(avant + 1, requetes.size());
 		assertTrue(requetes.get(avant).endsWith("$" + LOGIN + ";;3;;4)"));
@@ -68,7 +69,7 @@ public class J6ModifMotDePasseTest extends ApplicationTest
 		assertTrue(otp.vWD_callback.getString().startsWith("FEN_MODIF_MDP"));
 		String code = ServeurBanque.codeRecu(LOGIN);
 		for (int i = 1; i <= 5; i++) otp.getChamp("SAI_" + i).setValeur(code.substring(i - 1, i));
-		otp.mWD_BTN_VALIDER.executerTraitement(18);
+		otp.mWD_BTN_VALIDER.executerTraitement(TRT_CLIC);
 		assertEquals(fenetre, WDFenetre.getFenetreEnCours());
 		assertEquals(avant + 1, ServeurBanque.requetes().size());
 	}
@@ -78,7 +79,7 @@ public class J6ModifMotDePasseTest extends ApplicationTest
 	public void leNouveauMotDePasseEstGarde()
 	{
 		GWDFFEN_MODIF_MDP fenetre = ouvrirModifMdp(MOT_DE_PASSE, "nouveau-mdp", "nouveau-mdp");
-		fenetre.mWD_BTN_Confirmation.executerTraitement(18);
+		fenetre.mWD_BTN_Confirmation.executerTraitement(TRT_CLIC);
 		// What the code's callback runs, with the code that the customer's generator shows.
 		fenetre.fWD_change_mdp(new WDChaineU(ServeurBanque.codeRecu(LOGIN)));
 		assertEquals("nouveau-mdp", WDAPIPersist.chargeParametre("3DFE2654568C42F9BD48DFE3A8799C1DB6C8DBB77C3857F5F8900F90EE49EE1B").getString());
@@ -90,7 +91,7 @@ public class J6ModifMotDePasseTest extends ApplicationTest
 	{
 		GWDFFEN_MODIF_MDP fenetre = ouvrirModifMdp(MOT_DE_PASSE, "court", "court");
 		int avant = ServeurBanque.requetes().size();
-		fenetre.mWD_BTN_Confirmation.executerTraitement(18);
+		fenetre.mWD_BTN_Confirmation.executerTraitement(TRT_CLIC);
 		assertEquals(avant, ServeurBanque.requetes().size());
 		assertEquals(fenetre, WDFenetre.getFenetreEnCours());
 		assertTrue(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("8 caractères"));

@@ -3,6 +3,8 @@ package com.evnenor.bni.wdgen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_SELECTION;
 
 import java.util.List;
 
@@ -28,7 +30,7 @@ public class J7MessagerieTest extends ApplicationTest
 	/** Opens the messaging window from the menu: its first page, the customer's newest thread. */
 	private static GWDFFEN_MESSAGERIE.GWDZR_Message ouvrirLaMessagerie()
 	{
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_MESSAGERIE.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_MESSAGERIE.executerTraitement(TRT_CLIC);
 		return GWDPBNI.getInstance().mWD_FEN_MESSAGERIE.mWD_ZR_Message;
 	}
 
@@ -52,7 +54,7 @@ public class J7MessagerieTest extends ApplicationTest
 		surLeFil(zr, "Carte bloquée");
 		assertEquals("3", zr.mWD_LIB_L.getString());
 		assertTrue(zr.mWD_ATT_NEW.getString().startsWith("2"));
-		zr.executerTraitement(33);
+		zr.executerTraitement(TRT_SELECTION);
 		return GWDPBNI.getInstance().mWD_FEN_MESSAGERIE_FILS;
 	}
 
@@ -89,7 +91,7 @@ public class J7MessagerieTest extends ApplicationTest
 
 		n = ServeurBanque.requetes().size();
 		f.mWD_SC_MESSAGE.mWD_SAI_MESSAGE.setValeur("Merci beaucoup");
-		f.mWD_SC_MESSAGE.mWD_BTN_Repondre.executerTraitement(18);
+		f.mWD_SC_MESSAGE.mWD_BTN_Repondre.executerTraitement(TRT_CLIC);
 		// Subject, encoded text, recipient (the selector's "Agence", 1), type and parent.
 		assertTrue(requetesDepuis(n).contains("$Carte bloquée;;Merci%20beaucoup;;1;;1;;" + parent + ")"));
 		assertEquals("", f.mWD_SC_MESSAGE.mWD_SAI_MESSAGE.getString());
@@ -117,7 +119,7 @@ public class J7MessagerieTest extends ApplicationTest
 		GWDFFEN_MESSAGERIE.GWDZR_Message zr = ouvrirLaMessagerie();
 		zr.raffraichissementPTR();
 		assertEquals(2, zr.getNbElementTotal());
-		surLeFil(zr, "Votre carte est disponible").executerTraitement(33);
+		surLeFil(zr, "Votre carte est disponible").executerTraitement(TRT_SELECTION);
 		GWDFFEN_MESSAGERIE_FILS f = GWDPBNI.getInstance().mWD_FEN_MESSAGERIE_FILS;
 		assertEquals("Votre carte est disponible", f.getTitre());
 		assertEquals(1, f.mWD_ZR_MESSAGERIE.getNbElementTotal());
@@ -125,7 +127,7 @@ public class J7MessagerieTest extends ApplicationTest
 
 		// Answered, its row counts its own two messages, not the next thread's too.
 		f.mWD_SC_MESSAGE.mWD_SAI_MESSAGE.setValeur("Merci");
-		f.mWD_SC_MESSAGE.mWD_BTN_Repondre.executerTraitement(18);
+		f.mWD_SC_MESSAGE.mWD_BTN_Repondre.executerTraitement(TRT_CLIC);
 		zr.raffraichissementPTR();
 		assertEquals("2", surLeFil(zr, "Votre carte est disponible").mWD_LIB_L.getString());
 		assertEquals("3", surLeFil(zr, "Carte bloquée").mWD_LIB_L.getString());
@@ -176,7 +178,7 @@ public class J7MessagerieTest extends ApplicationTest
 		int n = ServeurBanque.requetes().size();
 		int nbFils = WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_fils")).getInt();
 		int nbToasts = ShadowToast.shownToastCount();
-		f.mWD_SC_MESSAGE.mWD_BTN_Repondre.executerTraitement(18);
+		f.mWD_SC_MESSAGE.mWD_BTN_Repondre.executerTraitement(TRT_CLIC);
 		assertEquals(nbToasts + 1, ShadowToast.shownToastCount());
 		assertEquals(n, ServeurBanque.requetes().size());
 		assertEquals(nbFils, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_fils")).getInt());

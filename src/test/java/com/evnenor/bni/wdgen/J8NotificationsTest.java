@@ -2,6 +2,8 @@ package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
+import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_SELECTION;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -47,7 +49,7 @@ public class J8NotificationsTest extends ApplicationTest
 		Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(BADGE), lanceur);
 		demarrerSurLeMenu();
 		int n = ServeurBanque.requetes().size();
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_MESSAGE.executerTraitement(18);
+		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_MESSAGE.executerTraitement(TRT_CLIC);
 		// The customer's notification from the server, beside the promotion that the sign-in showed.
 		GWDFFEN_Message.GWDZR_Message zr = GWDPBNI.getInstance().mWD_FEN_Message.mWD_ZR_Message;
 		assertEquals(2, zr.getNbElementTotal());
@@ -55,7 +57,7 @@ public class J8NotificationsTest extends ApplicationTest
 		if (!zr.mWD_LIB_Titre.getString().equals("Virement reçu")) zr.setValeur(2);
 		assertEquals("Virement reçu", zr.mWD_LIB_Titre.getString());
 
-		zr.executerTraitement(33);
+		zr.executerTraitement(TRT_SELECTION);
 		assertEquals("Vous avez reçu 150 000 XOF de KONAN SA", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		List<Intent> diffusions = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
 		Intent badge = diffusions.get(diffusions.size() - 1);
