@@ -139,9 +139,7 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("getMsgErreur");
 		try
 		{
-			WDObjet sdp_return ;
-			sdp_return = GWDPBNI.getInstance().vWD_gsMsgErr;
-			return sdp_return; 
+			return GWDPBNI.getInstance().vWD_gsMsgErr; 
 		}
 		finally
 		{
@@ -1156,14 +1154,12 @@ finExecProcGlobale();
             if (!WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("_comptes"), WDAPIHF.getRubriqueSansCasseNiAccent("_sys_rib"), rbSysRib).getBoolean()) {
                 // The fallback is the substring taken with arguments 12 and 22 from the raw
                 // sys_rib.
-                WDObjet vl_temp = rbSysRib.extraireSousChaine(12, 22);
-                return vl_temp;
+                return rbSysRib.extraireSousChaine(12, 22);
             }
             // When an alias exists, the result is "alias-numcompte", for example
             // "EPARGNE-0012345". Otherwise it is the bare account number.
             rbNumcompte.setValeur(WDAPIHF.getFichierSansCasseNiAccent("_comptes").getRubriqueSansCasseNiAccent("_alias").opDiff("") ? WDAPIHF.getFichierSansCasseNiAccent("_comptes").getRubriqueSansCasseNiAccent("_alias").opPlus("-").opPlus(WDAPIHF.getFichierSansCasseNiAccent("_comptes").getRubriqueSansCasseNiAccent("_numcompte")) : WDAPIHF.getFichierSansCasseNiAccent("_comptes").getRubriqueSansCasseNiAccent("_numcompte"));
-            WDObjet vl_temp = rbNumcompte;
-            return vl_temp;
+            return rbNumcompte;
         }
         finally {
             ms_instance.finExecProcGlobale();
@@ -1175,8 +1171,7 @@ finExecProcGlobale();
         try {
             // Builds a string of "*" characters followed by the last 4 characters of rbSysRib, so
             // only those 4 characters appear in clear.
-            WDObjet vl_temp = WDAPIChaine.repete(new WDChaineU("*"), WDAPIChaine.taille(WDAPIChaine.val(rbSysRib).opMoins(4)).getInt()).opPlus(WDAPIChaine.droite(rbSysRib, 4));
-            return vl_temp;
+            return WDAPIChaine.repete(new WDChaineU("*"), WDAPIChaine.taille(WDAPIChaine.val(rbSysRib).opMoins(4)).getInt()).opPlus(WDAPIChaine.droite(rbSysRib, 4));
         }
         finally {
             ms_instance.finExecProcGlobale();

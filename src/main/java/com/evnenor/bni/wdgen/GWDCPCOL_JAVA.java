@@ -1386,8 +1386,7 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid {
 					rgbImg[i] = (255 << 24) | (grey << 16) | (grey << 8) | grey;
 				}
 
-				Bitmap ret = Bitmap.createBitmap(rgbImg, 0, fingerImg.getWidth(), fingerImg.getWidth(), fingerImg.getHeight(), Bitmap.Config.ARGB_8888);
-				return ret;
+				return Bitmap.createBitmap(rgbImg, 0, fingerImg.getWidth(), fingerImg.getWidth(), fingerImg.getHeight(), Bitmap.Config.ARGB_8888);
 			}
 			else
 			{

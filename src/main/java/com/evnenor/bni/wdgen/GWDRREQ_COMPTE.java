@@ -172,8 +172,7 @@ public class GWDRREQ_COMPTE extends WDDescRequeteWDR {
   public String getAliasFichier(int index) {
     switch (index) {
       case 0:
-        String strR=new String("_comptes");
-        return strR;
+        return "_comptes";
     } 
     return null;
   }
@@ -189,8 +188,7 @@ public class GWDRREQ_COMPTE extends WDDescRequeteWDR {
   public String getNomFichier(int index) {
     switch (index) {
       case 0:
-        String strR=new String("_comptes");
-        return strR;
+        return "_comptes";
     } 
     return null;
   }
@@ -199,7 +197,6 @@ public class GWDRREQ_COMPTE extends WDDescRequeteWDR {
    * The logical name by which the rest of the program refers to this query.
    */
   public String getNomLogique() {
-    String strR=new String("REQ_COMPTE");
-    return strR;
+    return "REQ_COMPTE";
   }
 }

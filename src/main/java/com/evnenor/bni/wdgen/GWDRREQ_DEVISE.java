@@ -83,8 +83,7 @@ public class GWDRREQ_DEVISE extends WDDescRequeteWDR {
   public String getAliasFichier(int index) {
     switch (index) {
       case 0:
-        String strR=new String("_devise");
-        return strR;
+        return "_devise";
     } 
     return null;
   }
@@ -99,14 +98,12 @@ public class GWDRREQ_DEVISE extends WDDescRequeteWDR {
   public String getNomFichier(int index) {
     switch (index) {
       case 0:
-        String strR=new String("_devise");
-        return strR;
+        return "_devise";
     } 
     return null;
   }
   
   public String getNomLogique() {
-    String strR=new String("REQ_DEVISE");
-    return strR;
+    return "REQ_DEVISE";
   }
 }

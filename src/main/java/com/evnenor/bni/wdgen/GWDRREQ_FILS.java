@@ -127,8 +127,7 @@ public class GWDRREQ_FILS extends WDDescRequeteWDR {
   public String getAliasFichier(int index) {
     switch (index) {
       case 0:
-        String strR=new String("_fils");
-        return strR;
+        return "_fils";
     } 
     return null;
   }
@@ -147,14 +146,12 @@ public class GWDRREQ_FILS extends WDDescRequeteWDR {
   public String getNomFichier(int index) {
     switch (index) {
       case 0:
-        String strR=new String("_fils");
-        return strR;
+        return "_fils";
     } 
     return null;
   }
   
   public String getNomLogique() {
-    String strR=new String("REQ_FILS");
-    return strR;
+    return "REQ_FILS";
   }
 }

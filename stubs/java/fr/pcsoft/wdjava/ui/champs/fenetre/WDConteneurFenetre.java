@@ -84,8 +84,7 @@ public abstract class WDConteneurFenetre extends WDObjet
 			catch (NoSuchFieldException e) { }
 			catch (IllegalAccessException e) { return null; }
 		}
-		WDObjet o = chercherElement(nom.substring(4));
-		return o;
+		return chercherElement(nom.substring(4));
 	}
 
 	/** A control or a global variable of this window. */
