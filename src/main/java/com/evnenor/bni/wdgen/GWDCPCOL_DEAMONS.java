@@ -1639,7 +1639,7 @@ finExecProcGlobale();
 		
 	}
 
-	public static WDObjet fWD_cleRibControle(WDObjet vWDP_0, WDObjet vWDP_1, WDObjet vWDP_2) {
+	public static WDObjet fWD_cleRibControle(WDObjet vWDP_sCodeBanque, WDObjet vWDP_sCodeGuichet, WDObjet vWDP_sNumero) {
 		ms_instance.initExecProcGlobale("CleRibControle");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try {
@@ -1664,11 +1664,11 @@ finExecProcGlobale();
 					verifNbParametres(vWDL_memoAppelant.length,1);
 					return fWD_formaterRibNir(vWDL_memoAppelant[0]);
 				}
-				public WDObjet fWD_formaterRibNir(WDObjet vWDP_0) {
+				public WDObjet fWD_formaterRibNir(WDObjet vWDP_sNumCompte) {
 					initExecProcInterne();
 					WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 					try {
-						WDObjet vWDL_sNumCompte = WDParametre.traiterParametre(vWDP_0, 1, false, 16);
+						WDObjet vWDL_sNumCompte = WDParametre.traiterParametre(vWDP_sNumCompte, 1, false, 16);
 						// The account number goes through the strtr translation with two fixed
 						// character sets before entering the key computation.
 						return vWDL_procstrtr[0].executer(vWDL_sNumCompte, new WDChaineU(WDContexte.compact("1A75FED097AAAB60789109EDB597ED2C019B616147346718E8EC01CDBBFBBE6F55D85F6EF3805448D59784ECE7440A3E")), new WDChaineU(WDContexte.compact("A25AF0C314724455ADB97FD005CCEE8B53667410F73C0FB230A356F2CC57E24CF1BD7C9746C1C60A17B82AFF84795CAB")));
@@ -1688,13 +1688,13 @@ finExecProcGlobale();
 					verifNbParametres(vWDL_memoAppelant.length,2);
 					return fWD_formater(vWDL_memoAppelant[0], vWDL_memoAppelant[1]);
 				}
-				public WDObjet fWD_formater(WDObjet vWDP_0, WDObjet vWDP_1) {
+				public WDObjet fWD_formater(WDObjet vWDP_sRIB, WDObjet vWDP_nNbCar) {
 					initExecProcInterne();
 					WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 					try {
 						WDObjet vWDL_sResultat = new WDChaineU();
-						WDObjet vWDL_sRIB = WDParametre.traiterParametre(vWDP_0, 1, false, 16);
-						WDObjet vWDL_nNbCar = WDParametre.traiterParametre(vWDP_1, 2, false, 16);
+						WDObjet vWDL_sRIB = WDParametre.traiterParametre(vWDP_sRIB, 1, false, 16);
+						WDObjet vWDL_nNbCar = WDParametre.traiterParametre(vWDP_nNbCar, 2, false, 16);
 						// An empty RIB gives an empty string, which the loop below pads to nNbCar
 						// zeros; a longer value is cut to its first nNbCar characters after
 						// upper-casing.
@@ -1720,7 +1720,7 @@ finExecProcGlobale();
 					verifNbParametres(vWDL_memoAppelant.length,3);
 					return fWD_strtr(vWDL_memoAppelant[0], vWDL_memoAppelant[1], vWDL_memoAppelant[2]);
 				}
-				public WDObjet fWD_strtr(WDObjet vWDP_0, WDObjet vWDP_1, WDObjet vWDP_2) {
+				public WDObjet fWD_strtr(WDObjet vWDP_sChaine, WDObjet vWDP_sRechercher, WDObjet vWDP_sRemplacer) {
 					initExecProcInterne();
 					WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 					try {
@@ -1730,9 +1730,9 @@ finExecProcGlobale();
 						WDObjet vWDL_nTailleRemplacer = new WDEntier4();
 						WDObjet vWDL_sSortie = new WDChaineU();
 						WDObjet vWDL_bTrouvé = new WDBooleen();
-						WDObjet vWDL_sChaine = WDParametre.traiterParametre(vWDP_0, 1, false, 16);
-						WDObjet vWDL_sRechercher = WDParametre.traiterParametre(vWDP_1, 2, false, 16);
-						WDObjet vWDL_sRempalcer = WDParametre.traiterParametre(vWDP_2, 3, false, 16);
+						WDObjet vWDL_sChaine = WDParametre.traiterParametre(vWDP_sChaine, 1, false, 16);
+						WDObjet vWDL_sRechercher = WDParametre.traiterParametre(vWDP_sRechercher, 2, false, 16);
+						WDObjet vWDL_sRemplacer = WDParametre.traiterParametre(vWDP_sRemplacer, 3, false, 16);
 						vWDL_bTrouvé.setValeur(false);
 						vWDL_nTaille.setValeur(WDAPIChaine.taille(vWDL_sChaine));
 						vWDL_nTailleRemplacer.setValeur(WDAPIChaine.taille(vWDL_sRechercher));
@@ -1756,7 +1756,7 @@ finExecProcGlobale();
 							// the replacement taken is the character at that same rank; without a
 							// match, the original character at nNum is copied unchanged.
 							if ((new WDBooleen(false)).opDiff(vWDL_bTrouvé)) {
-								vWDL_sSortie.setValeur(vWDL_sSortie.opPlus(vWDL_sRempalcer.extraireChaine(vWDL_nRang.getInt())));
+								vWDL_sSortie.setValeur(vWDL_sSortie.opPlus(vWDL_sRemplacer.extraireChaine(vWDL_nRang.getInt())));
 							}
 							else {
 								vWDL_sSortie.setValeur(vWDL_sSortie.opPlus(vWDL_sChaine.extraireChaine(vWDL_nNum.getInt())));
@@ -1772,9 +1772,9 @@ finExecProcGlobale();
 			try {
 				// Only the bank code passes through FormaterRibNir; branch and account number are
 				// used as given.
-				vWDL_vWD_sCodeBanqueFormater.setValeur(vWDL_procFormaterRIBNir[0].executer(vWDP_0));
-				vWDL_vWD_sCodeguichetFormater.setValeur(vWDP_1);
-				vWDL_vWD_sNumPropre.setValeur(vWDP_2);
+				vWDL_vWD_sCodeBanqueFormater.setValeur(vWDL_procFormaterRIBNir[0].executer(vWDP_sCodeBanque));
+				vWDL_vWD_sCodeguichetFormater.setValeur(vWDP_sCodeGuichet);
+				vWDL_vWD_sNumPropre.setValeur(vWDP_sNumero);
 				// key = 97 - ((17 * bank + 53 * branch + 3 * account) mod 97)
 				vWDL_vWD_nCle.setValeur((new WDEntier4(97)).opMoins(((new WDEntier4(17)).opMult(WDAPIChaine.val(vWDL_vWD_sCodeBanqueFormater, new WDChaineU("d")))).opPlus((new WDEntier4(53)).opMult(WDAPIChaine.val(vWDL_vWD_sCodeguichetFormater, new WDChaineU("d")))).opPlus((new WDEntier4(3)).opMult(WDAPIChaine.val(vWDL_vWD_sNumPropre, new WDChaineU("d")))).opMod(97)));
 				// The key is formatted to two digits, so a key of 5 becomes "05"; the result lands
@@ -1791,7 +1791,7 @@ finExecProcGlobale();
 		}
 	}
 
-	public static void fWD_getCompteBenef_2(WDObjet vWDP_0, WDObjet vWDP_1) {
+	public static void fWD_getCompteBenef_2(WDObjet vWDP_zone, WDObjet vWDP_parametres) {
 		ms_instance.initExecProcGlobale("getCompteBenef_2");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try {
@@ -1802,13 +1802,13 @@ finExecProcGlobale();
 				WDAPIVM.variableRAZ(GWDPBNI.vWD_MesBeneficiaires);
 				// The list is cleared and its visible refresh switched on before the request, and
 				// refresh is switched off again in the finally block whatever the outcome.
-				WDAPIZoneRepetee.zoneRepeteeSupprimeTout(vWDP_0);
-				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(vWDP_0, true);
+				WDAPIZoneRepetee.zoneRepeteeSupprimeTout(vWDP_zone);
+				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(vWDP_zone, true);
 				// The request runs on a separate named thread while this method polls below until
 				// that thread reports state -1.
 				WDAPIThread.threadExecute(WDContexte.compact("176CCEB68B66049BA8848ECC7E5CCAF21714E70E5C883A5B9D163B70B03495DE"), 0, new WDChaineU("COL_DEAMONS.http_execute"), new WDObjet[] {
 						new WDChaineU(WDContexte.compact("49DB23E70AA308CE28B3CF27488BA0D46DEF8C73E28E64116DDC8E81433E5747")),
-						vWDP_1});
+						vWDP_parametres});
 				// wait for the request thread to finish
 				while (WDAPIThread.threadEtat(WDContexte.compact("83FE6CE23637F80825B4D10EA56E459AE5BC5653E5FFACEFCE52A35B2DABFB62")).opDiff(-1)) {
 					// Each poll yields for 100 ms so the calling thread keeps processing events
@@ -1833,7 +1833,7 @@ finExecProcGlobale();
 						// Only entries whose _service is "V" are shown, but the whole
 						// _description, filtered or not, is copied into MesBeneficiaires.
 						if (vWDL_vJSON.get("_description").get("_compte_credit").get(vWDL_i).get("_service").opEgal("V")) {
-							WDAPIZoneRepetee.zoneRepeteeAjouteFI(vWDP_0, GWDPBNI.getInstance().mWD_FI_CPTE_BENEF, vWDL_vJSON.get("_description").get("_compte_credit").get(vWDL_i));
+							WDAPIZoneRepetee.zoneRepeteeAjouteFI(vWDP_zone, GWDPBNI.getInstance().mWD_FI_CPTE_BENEF, vWDL_vJSON.get("_description").get("_compte_credit").get(vWDL_i));
 						}
 					}
 					GWDPBNI.getInstance();
@@ -1844,7 +1844,7 @@ finExecProcGlobale();
 			} catch (WDException e) {
 				// errors are ignored
 			} finally {
-				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(vWDP_0, false);
+				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(vWDP_zone, false);
 			}
 		} finally {
 			finExecProcGlobale();
@@ -1854,65 +1854,65 @@ finExecProcGlobale();
 	/**
 	 * Overload that sends an empty string as the request payload.
 	 */
-	public static void fWD_getCompteBenef_2(WDObjet vWDP_0) {
-		fWD_getCompteBenef_2(vWDP_0, new WDChaineU(""));
+	public static void fWD_getCompteBenef_2(WDObjet vWDP_zone) {
+		fWD_getCompteBenef_2(vWDP_zone, new WDChaineU(""));
 	}
 
-	public static void fWD_getPlafondBanque_autoWX(WDObjet vWDP_0, WDObjet vWDP_1) {
+	public static void fWD_getPlafondBanque_autoWX(WDObjet vWDP_rappel, WDObjet vWDP_parametres) {
 		ms_instance.initExecProcGlobale("getPlafondBanque");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try {
 			WDObjet vWDL_sDonnees = new WDChaineU();
 			// The first parameter is the procedure called back on the main thread with the
 			// response text.
-			vWDP_0 = WDParametre.traiterParametre(vWDP_0, 1, false, 61);
+			vWDP_rappel = WDParametre.traiterParametre(vWDP_rappel, 1, false, 61);
 			try {
-				fWD_http_execute(new WDChaineU(WDContexte.compact("059AEA04BB3ECB11B1C3AEC20448CC911855C02DA32D7ABBF4816473C5EC629BCD9CD6D1FDADE48B4D115CBBA234B6D1")), vWDP_1);
+				fWD_http_execute(new WDChaineU(WDContexte.compact("059AEA04BB3ECB11B1C3AEC20448CC911855C02DA32D7ABBF4816473C5EC629BCD9CD6D1FDADE48B4D115CBBA234B6D1")), vWDP_parametres);
 				vWDL_sDonnees.setValeur(WDAPIDiversSTD.urlDecode(GWDPBNI.getInstance().vWD_gtabResultat.get("_description")));
 				WDAPITrace.trace(vWDL_sDonnees);
 				// The callback is called on success and on every caught error alike; after an
 				// error it gets whatever sDonnees held, empty if the request failed before it was
 				// set.
-				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_rappel, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDErreurNonFatale e) {
-				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_rappel, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDException e) {
-				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_rappel, new WDObjet[] { vWDL_sDonnees });
 			}
 		} finally {
 			finExecProcGlobale();
 		}
 	}
 
-	public static void fWD_getPlafondBanque(WDObjet vWDP_0, WDObjet vWDP_1) {
+	public static void fWD_getPlafondBanque(WDObjet vWDP_rappel, WDObjet vWDP_parametres) {
 		// Entry point that hands getPlafondBanque to the procedure executor with both parameters;
 		// the _autoWX variant carries the actual work.
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("getPlafondBanque", 1, 100L, 0, 0,vWDP_0,vWDP_1);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("getPlafondBanque", 1, 100L, 0, 0,vWDP_rappel,vWDP_parametres);
 	}
 
-	public static void fWD_getTarif_autoWX(WDObjet vWDP_0, WDObjet vWDP_1, WDObjet vWDP_2, WDObjet vWDP_3) {
+	public static void fWD_getTarif_autoWX(WDObjet vWDP_rappel, WDObjet vWDP_codeService, WDObjet vWDP_montant, WDObjet vWDP_ribDebit) {
 		ms_instance.initExecProcGlobale("getTarif");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try {
 			WDObjet vWDL_vJSON = new WDVariant();
 			WDObjet vWDL_sJSON = new WDChaineU();
-			vWDP_0 = WDParametre.traiterParametre(vWDP_0, 1, false, 61);
+			vWDP_rappel = WDParametre.traiterParametre(vWDP_rappel, 1, false, 61);
 			try {
 				vWDL_vJSON.get("p_session").setValeur(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession);
-				vWDL_vJSON.get("p_code_srv").setValeur(vWDP_1);
+				vWDL_vJSON.get("p_code_srv").setValeur(vWDP_codeService);
 				vWDL_vJSON.get("p_code_interface").setValeur("");
-				vWDL_vJSON.get("p_montant").setValeur(vWDP_2);
+				vWDL_vJSON.get("p_montant").setValeur(vWDP_montant);
 				vWDL_vJSON.get("p_code_facturier").setValeur(WDContexte.compact("F44056BBA9445F83EDF48B329148EFB9602245FE9950AA2F38649B801E95B2DC"));
-				vWDL_vJSON.get("p_rib_debit").setValeur(vWDP_3);
+				vWDL_vJSON.get("p_rib_debit").setValeur(vWDP_ribDebit);
 				fWD_http_execute(new WDChaineU(WDContexte.compact("30D9B25A253655F023F969A39537C0A6F979A2A32B70D9BA294301B9DBF573C61926F646E6CCD42AA477BE1535BBAA1C")), WDAPIVariant.variantVersJSON(vWDL_vJSON));
 				vWDL_sJSON.setValeur(WDAPIDiversSTD.urlDecode(GWDPBNI.getInstance().vWD_gtabResultat.get("_description")));
-				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sJSON });
+				WDAPIVM.executeThreadPrincipal(vWDP_rappel, new WDObjet[] { vWDL_sJSON });
 			} catch (WDErreurNonFatale e) {
 				// As in the other asynchronous procedures, the callback always runs, receiving an
 				// empty string if the failure came before the response was decoded.
-				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sJSON });
+				WDAPIVM.executeThreadPrincipal(vWDP_rappel, new WDObjet[] { vWDL_sJSON });
 			} catch (WDException e) {
-				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sJSON });
+				WDAPIVM.executeThreadPrincipal(vWDP_rappel, new WDObjet[] { vWDL_sJSON });
 			}
 		} finally {
 			finExecProcGlobale();
@@ -1923,25 +1923,25 @@ finExecProcGlobale();
 	 * Entry point that hands getTarif to the procedure executor with the callback and the three
 	 * request values.
 	 */
-	public static void fWD_getTarif(WDObjet vWDP_0, WDObjet vWDP_1, WDObjet vWDP_2, WDObjet vWDP_3) {
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("getTarif", 1, 100L, 0, 0,vWDP_0,vWDP_1,vWDP_2,vWDP_3);
+	public static void fWD_getTarif(WDObjet vWDP_rappel, WDObjet vWDP_codeService, WDObjet vWDP_montant, WDObjet vWDP_ribDebit) {
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("getTarif", 1, 100L, 0, 0,vWDP_rappel,vWDP_codeService,vWDP_montant,vWDP_ribDebit);
 	}
 
-	public static void fWD_verifCompteBeneficiaire_autoWX(WDObjet vWDP_0, WDObjet vWDP_1) {
+	public static void fWD_verifCompteBeneficiaire_autoWX(WDObjet vWDP_rappel, WDObjet vWDP_parametres) {
 		ms_instance.initExecProcGlobale("VerifCompteBeneficiaire");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try {
 			WDObjet vWDL_sDonnees = new WDChaineU();
-			vWDP_0 = WDParametre.traiterParametre(vWDP_0, 1, false, 61);
+			vWDP_rappel = WDParametre.traiterParametre(vWDP_rappel, 1, false, 61);
 			try {
-				fWD_http_execute(new WDChaineU(WDContexte.compact("28711D1193E6E7FFAF00923046B0F458361B041C039E33D82A0FE30B322BBF9C")), vWDP_1);
+				fWD_http_execute(new WDChaineU(WDContexte.compact("28711D1193E6E7FFAF00923046B0F458361B041C039E33D82A0FE30B322BBF9C")), vWDP_parametres);
 				vWDL_sDonnees.setValeur(WDAPIDiversSTD.urlDecode(GWDPBNI.getInstance().vWD_gtabResultat.get("_description")));
 				WDAPITrace.trace(vWDL_sDonnees);
-				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_rappel, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDErreurNonFatale e) {
-				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_rappel, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDException e) {
-				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_rappel, new WDObjet[] { vWDL_sDonnees });
 			}
 		} finally {
 			finExecProcGlobale();
@@ -1951,25 +1951,25 @@ finExecProcGlobale();
 	/**
 	 * Entry point that hands VerifCompteBeneficiaire to the procedure executor.
 	 */
-	public static void fWD_verifCompteBeneficiaire(WDObjet vWDP_0, WDObjet vWDP_1) {
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("VerifCompteBeneficiaire", 1, 100L, 0, 0,vWDP_0,vWDP_1);
+	public static void fWD_verifCompteBeneficiaire(WDObjet vWDP_rappel, WDObjet vWDP_parametres) {
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("VerifCompteBeneficiaire", 1, 100L, 0, 0,vWDP_rappel,vWDP_parametres);
 	}
 
-	public static void fWD_verifCompteDebit_autoWX(WDObjet vWDP_0, WDObjet vWDP_1) {
+	public static void fWD_verifCompteDebit_autoWX(WDObjet vWDP_rappel, WDObjet vWDP_parametres) {
 		ms_instance.initExecProcGlobale("VerifCompteDebit");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try {
 			WDObjet vWDL_sDonnees = new WDChaineU();
-			vWDP_0 = WDParametre.traiterParametre(vWDP_0, 1, false, 61);
+			vWDP_rappel = WDParametre.traiterParametre(vWDP_rappel, 1, false, 61);
 			try {
-				fWD_http_execute(new WDChaineU(WDContexte.compact("AF6CF40062DB41B49A0302274DB416509AE4A18615AFC4DFCA58D18D51C5A2F0")), vWDP_1);
+				fWD_http_execute(new WDChaineU(WDContexte.compact("AF6CF40062DB41B49A0302274DB416509AE4A18615AFC4DFCA58D18D51C5A2F0")), vWDP_parametres);
 				vWDL_sDonnees.setValeur(WDAPIDiversSTD.urlDecode(GWDPBNI.getInstance().vWD_gtabResultat.get("_description")));
 				WDAPITrace.trace(vWDL_sDonnees);
-				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_rappel, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDErreurNonFatale e) {
-				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_rappel, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDException e) {
-				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_rappel, new WDObjet[] { vWDL_sDonnees });
 			}
 		} finally {
 			finExecProcGlobale();
@@ -1979,24 +1979,24 @@ finExecProcGlobale();
 	/**
 	 * Entry point that hands VerifCompteDebit to the procedure executor.
 	 */
-	public static void fWD_verifCompteDebit(WDObjet vWDP_0, WDObjet vWDP_1) {
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("VerifCompteDebit", 1, 100L, 0, 0,vWDP_0,vWDP_1);
+	public static void fWD_verifCompteDebit(WDObjet vWDP_rappel, WDObjet vWDP_parametres) {
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("VerifCompteDebit", 1, 100L, 0, 0,vWDP_rappel,vWDP_parametres);
 	}
 
-	public static void fWD_verifPlafond_autoWX(WDObjet vWDP_0, WDObjet vWDP_1) {
+	public static void fWD_verifPlafond_autoWX(WDObjet vWDP_rappel, WDObjet vWDP_parametres) {
 		ms_instance.initExecProcGlobale("VerifPlafond");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try {
 			WDObjet vWDL_sDonnees = new WDChaineU();
-			vWDP_0 = WDParametre.traiterParametre(vWDP_0, 1, false, 61);
+			vWDP_rappel = WDParametre.traiterParametre(vWDP_rappel, 1, false, 61);
 			try {
-				fWD_http_execute(new WDChaineU(WDContexte.compact("8180D7702335F4CC56ED9B89F8CB7779ED3272BE523BFF6FDF7F004E419CED8F")), vWDP_1);
+				fWD_http_execute(new WDChaineU(WDContexte.compact("8180D7702335F4CC56ED9B89F8CB7779ED3272BE523BFF6FDF7F004E419CED8F")), vWDP_parametres);
 				vWDL_sDonnees.setValeur(WDAPIDiversSTD.urlDecode(GWDPBNI.getInstance().vWD_gtabResultat.get("_description")));
-				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_rappel, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDErreurNonFatale e) {
-				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_rappel, new WDObjet[] { vWDL_sDonnees });
 			} catch (WDException e) {
-				WDAPIVM.executeThreadPrincipal(vWDP_0, new WDObjet[] { vWDL_sDonnees });
+				WDAPIVM.executeThreadPrincipal(vWDP_rappel, new WDObjet[] { vWDL_sDonnees });
 			}
 		} finally {
 			finExecProcGlobale();
@@ -2006,8 +2006,8 @@ finExecProcGlobale();
 	/**
 	 * Entry point that hands VerifPlafond to the procedure executor.
 	 */
-	public static void fWD_verifPlafond(WDObjet vWDP_0, WDObjet vWDP_1) {
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("VerifPlafond", 1, 100L, 0, 0,vWDP_0,vWDP_1);
+	public static void fWD_verifPlafond(WDObjet vWDP_rappel, WDObjet vWDP_parametres) {
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("VerifPlafond", 1, 100L, 0, 0,vWDP_rappel,vWDP_parametres);
 	}
 
     /*
