@@ -147,11 +147,11 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 		}
 	}
 	/**
-	 * Sends one action (wdParam0) with its parameters (wdParam1) to the "Deamon" web method and
-	 * stores the parsed JSON in shared project variables; the outcome is reported through the
-	 * shared error flag and message.
+	 * Sends one action (wdParamAction) with its parameters (wdParamParametres) to the "Deamon"
+	 * web method and stores the parsed JSON in shared project variables; the outcome is reported
+	 * through the shared error flag and message.
 	 */
-	public static void fWD_http_execute(WDObjet wdParam0,WDObjet wdParam1)
+	public static void fWD_http_execute(WDObjet wdParamAction,WDObjet wdParamParametres)
 	{
 		ms_instance.initExecProcGlobale("http_execute");
 		// Non-fatal errors are turned into the WDErreurNonFatale exception caught below, which
@@ -183,12 +183,12 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 					WDAPIVM.variableRAZ(GWDPBNI.getInstance().vWD_gtabResultat);
 				}
 				
-				if ((wdParam0.opDans(new WDObjet[]{new WDChaineU(WDContexte.compact("AB70CCE186B9EE337293AEBCA79360B7E8C7BD50B421FB02830F358F28DC4288")),new WDChaineU(WDContexte.compact("70171148B1B6A2785B5872AC33FB4D5600B815FD33D2EC51825BDF7E65FB84DE")),new WDChaineU(WDContexte.compact("B11C6970DECAFA6D8F7DB764F801065B2357A119D2A01AFB0636E295167190B4")),new WDChaineU(WDContexte.compact("198747D41B6B967DC03FD1ED592CC88D4B48382175528131FBC018CB72984A36")),new WDChaineU(WDContexte.compact("06553A37C5D02CF3FEC088CDF74BDE4A36A8F4A8F38D6FF7BC7462A19AE62AF0"))})) && wdParam0.opDiff(WDContexte.compact("8ED1674F8F71C94477C039B52D33E99F3550D3AB59656163B999AD398F1F6C3F")))
+				if ((wdParamAction.opDans(new WDObjet[]{new WDChaineU(WDContexte.compact("AB70CCE186B9EE337293AEBCA79360B7E8C7BD50B421FB02830F358F28DC4288")),new WDChaineU(WDContexte.compact("70171148B1B6A2785B5872AC33FB4D5600B815FD33D2EC51825BDF7E65FB84DE")),new WDChaineU(WDContexte.compact("B11C6970DECAFA6D8F7DB764F801065B2357A119D2A01AFB0636E295167190B4")),new WDChaineU(WDContexte.compact("198747D41B6B967DC03FD1ED592CC88D4B48382175528131FBC018CB72984A36")),new WDChaineU(WDContexte.compact("06553A37C5D02CF3FEC088CDF74BDE4A36A8F4A8F38D6FF7BC7462A19AE62AF0"))})) && wdParamAction.opDiff(WDContexte.compact("8ED1674F8F71C94477C039B52D33E99F3550D3AB59656163B999AD398F1F6C3F")))
 				{
 					// For the listed actions (minus one excluded value) the session variable is
-					// prepended to the caller's own parameter, separated by ";;"; wdParam1 is
+					// prepended to the caller's own parameter, separated by ";;"; wdParamParametres is
 					// changed in place, so the caller sees the prefixed value afterwards.
-					wdParam1.setValeur(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession.opPlus(";;").opPlus(wdParam1));
+					wdParamParametres.setValeur(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarSession.opPlus(";;").opPlus(wdParamParametres));
 				}
 				
 				// The test-mode payload leaves out the system identifier, so the server receives
@@ -196,14 +196,14 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 				if (WDAPIVM.enModeTest().getBoolean())
 				{
 					
-					sdL_Params.setValeur(wdParam0.opPlus("$").opPlus(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_gCIB).opPlus(WDContexte.compact("2E34D5006F3DF4409A8F3BDAEBCB0D5C82F972ADBDAAD67B094A55C0C8BF8F476176B61D385AC4B3B638CB3EAF7150A5")).opPlus(GWDPBNI.getInstance().vWD_MaPosition.getProp(EWDPropriete.PROP_LATITUDE)).opPlus(";;").opPlus(GWDPBNI.getInstance().vWD_MaPosition.getProp(EWDPropriete.PROP_LONGITUDE)).opPlus("$").opPlus(wdParam1));
+					sdL_Params.setValeur(wdParamAction.opPlus("$").opPlus(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_gCIB).opPlus(WDContexte.compact("2E34D5006F3DF4409A8F3BDAEBCB0D5C82F972ADBDAAD67B094A55C0C8BF8F476176B61D385AC4B3B638CB3EAF7150A5")).opPlus(GWDPBNI.getInstance().vWD_MaPosition.getProp(EWDPropriete.PROP_LATITUDE)).opPlus(";;").opPlus(GWDPBNI.getInstance().vWD_MaPosition.getProp(EWDPropriete.PROP_LONGITUDE)).opPlus("$").opPlus(wdParamParametres));
 				}
 				else
 				{
 					
 					// Payload layout: action, "$", user identifier, marker, device identifier,
 					// ";;", latitude, ";;", longitude, "$", parameters.
-					sdL_Params.setValeur(wdParam0.opPlus("$").opPlus(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_gCIB).opPlus(WDContexte.compact("DBF637A719D576B8772A7A24B53DF219D00B1CCCC16C1A74C0B9FF940AE917AD")).opPlus(WDAPISys.sysIdentifiant()).opPlus(";;").opPlus(GWDPBNI.getInstance().vWD_MaPosition.getProp(EWDPropriete.PROP_LATITUDE)).opPlus(";;").opPlus(GWDPBNI.getInstance().vWD_MaPosition.getProp(EWDPropriete.PROP_LONGITUDE)).opPlus("$").opPlus(wdParam1));
+					sdL_Params.setValeur(wdParamAction.opPlus("$").opPlus(GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_gCIB).opPlus(WDContexte.compact("DBF637A719D576B8772A7A24B53DF219D00B1CCCC16C1A74C0B9FF940AE917AD")).opPlus(WDAPISys.sysIdentifiant()).opPlus(";;").opPlus(GWDPBNI.getInstance().vWD_MaPosition.getProp(EWDPropriete.PROP_LATITUDE)).opPlus(";;").opPlus(GWDPBNI.getInstance().vWD_MaPosition.getProp(EWDPropriete.PROP_LONGITUDE)).opPlus("$").opPlus(wdParamParametres));
 				}
 				
 				// 800000 ms is about 13 minutes, so a stalled call can hold the caller for that
@@ -217,7 +217,7 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 				try
 				{
 					
-					if (wdParam0.opEgal(WDContexte.compact("450A8CCB5803B54B4D837F5FA5AC2697A505FB5C7E569E395DABC70D0E3F13AA")))
+					if (wdParamAction.opEgal(WDContexte.compact("450A8CCB5803B54B4D837F5FA5AC2697A505FB5C7E569E395DABC70D0E3F13AA")))
 					{
 						
 						GWDPBNI.getInstance().vWD_vitbank_commune.setValeur(WDAPIVariant.jsonVersVariant(sdL_resultat));
@@ -245,7 +245,7 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 					WDException.reset();
 				}
 				
-				if (wdParam0.opDiff(WDContexte.compact("7D7EA4FD7BAAB1C1FE1C411CFD624231ED2DAAF051C696D9AB2116457EA79372")))
+				if (wdParamAction.opDiff(WDContexte.compact("7D7EA4FD7BAAB1C1FE1C411CFD624231ED2DAAF051C696D9AB2116457EA79372")))
 				{
 					
 					// A status of -1 from the server vibrates the device for 500 ms and ends the
@@ -295,13 +295,13 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 	 * Maps a server error code to a bilingual user message; any code not listed gets the last
 	 * default message.
 	 */
-	public static WDObjet fWD_erreurRenvoie(WDObjet wdParam0)
+	public static WDObjet fWD_erreurRenvoie(WDObjet wdParamCode)
 	{
 		ms_instance.initExecProcGlobale("ErreurRenvoie");
 		try
 		{
 			WDObjet sdp_return = new WDChaineU();
-			if (wdParam0.opEgal(WDContexte.compact("B60640EF8F2AE55EBBFE66A98960356BD752660A8D08F7453BCAC9066434AB15")))
+			if (wdParamCode.opEgal(WDContexte.compact("B60640EF8F2AE55EBBFE66A98960356BD752660A8D08F7453BCAC9066434AB15")))
 			{
 				sdp_return.setValeur(WDChaineMultilangue.getString(WDContexte.compact("19EE44DF45248B2B52719A35BD912552FD9D8DC1DBF1BA11202A7D01F5D86BDCC42E6804D6C03EFCF62C6A2C313F526B9D01C75655906FE715A426AC80B8882AEC06B2F449828264C4F16B01A4A2EAB3"), WDContexte.compact("58CC76E38C7158561F0AB0CE0F523CD2D2A3DA7C93A2D56963629B7874E0AA07F9EC9B89C41042D9E7152C1E267B529A")));
 				
@@ -309,7 +309,7 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 			else
 			{
 				
-				if (wdParam0.opEgal(WDContexte.compact("24098746338DE6EC4C2DC96D607DE85A2BD4C86190C0316AB66D3B17F8B3E256")))
+				if (wdParamCode.opEgal(WDContexte.compact("24098746338DE6EC4C2DC96D607DE85A2BD4C86190C0316AB66D3B17F8B3E256")))
 				{
 					
 					sdp_return.setValeur(WDChaineMultilangue.getString("La configuration du compte \u00e0 d\u00e9biter est invalide, Veuillez contacter votre gestionnaire", "The configuration of the account to debit is invalid, Please contact your manager"));
@@ -317,7 +317,7 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 				else
 				{
 					
-					if (wdParam0.opEgal(WDContexte.compact("486F136ABDD64557FF6471FB8A4C2678873E9E93770A15E315137DDC2D4A9278")))
+					if (wdParamCode.opEgal(WDContexte.compact("486F136ABDD64557FF6471FB8A4C2678873E9E93770A15E315137DDC2D4A9278")))
 					{
 						
 						sdp_return.setValeur(WDChaineMultilangue.getString(WDContexte.compact("3255DCD80663C90D7F574DE30846D66A45F3FC98A20E78E7001BB75B7363945FCF1E3FFEC6F296EEA1C5B41B7A87D3F1B48DC668ED799D7719D62353BFFFB250"), WDContexte.compact("3AD8A5DB8C151E9F5BF7749E354CA3AFFCB7BB2807BE7E1A9B2ADFF3D3BB2F2AD449A8A1ED7FAC501A3FC76214B9FD21754560D1780FE041E55D1254D8792284")));
@@ -326,7 +326,7 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 					else
 					{
 						
-						if (wdParam0.opEgal(WDContexte.compact("A32969F4B072EC2C596AC52B9495424866EAB1FEA1BBA9895A93DF1E4C846672")))
+						if (wdParamCode.opEgal(WDContexte.compact("A32969F4B072EC2C596AC52B9495424866EAB1FEA1BBA9895A93DF1E4C846672")))
 						{
 							
 							sdp_return.setValeur(WDChaineMultilangue.getString(WDContexte.compact("27CF2908D4B15F71A9DFBF0B550CF9E0D2282F9C689839291C62D59153882E1FA67F33F5A55F8E45E8B6465AC4FA19AB"), WDContexte.compact("49D5B74263605C21AD24DA880C843684508006292C423AD30A7C9B079359B0779C80E68769A4CF0797111470145147D8")));
@@ -334,7 +334,7 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 						else
 						{
 							
-							if (wdParam0.opEgal(WDContexte.compact("05C2DDD296816E9560DE696BF89BB550F582D48395F4D08D67F04F9E8D966F4D")))
+							if (wdParamCode.opEgal(WDContexte.compact("05C2DDD296816E9560DE696BF89BB550F582D48395F4D08D67F04F9E8D966F4D")))
 							{
 								
 								sdp_return.setValeur(WDChaineMultilangue.getString(WDContexte.compact("E923972D1DA9C74C6A5BA87B6DBC49534578368E0122D466DD1C3A0FC2C8330FC3E0E62DB5B460C1F5388BF4953764D1"), WDContexte.compact("2CF237D9C2D2FBABE8DFC3632092A47EF8CDE600633C0B110BA72D2B9880148AC064264D1F759D20DD835705368F6F5F")));
@@ -342,7 +342,7 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 							else
 							{
 								
-								if (wdParam0.opEgal(WDContexte.compact("EF4F72EC111E4CA0F89986BFF8AFD9AC906DFCB68B0AADC04A3058A50181AA60")))
+								if (wdParamCode.opEgal(WDContexte.compact("EF4F72EC111E4CA0F89986BFF8AFD9AC906DFCB68B0AADC04A3058A50181AA60")))
 								{
 									
 									sdp_return.setValeur(WDChaineMultilangue.getString(WDContexte.compact("BF3243769742B0683DC44ADA9DCEE9A897B64C55E5508CB0B081F7CD467BCE5CB344420CECBCF0FA64E042E832EFCBDF"), WDContexte.compact("91E49D8AFEB43C3155C7F4AC8D54061E130C9456DCF0B55E14938A2EA6043881")));
@@ -350,7 +350,7 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 								else
 								{
 									
-									if (wdParam0.opEgal(WDContexte.compact("7663E7B8E0BE81DA9BF030465F2A9F894607A2E7ED50F01EAA3DBEF71B2A54BB")))
+									if (wdParamCode.opEgal(WDContexte.compact("7663E7B8E0BE81DA9BF030465F2A9F894607A2E7ED50F01EAA3DBEF71B2A54BB")))
 									{
 										
 										sdp_return.setValeur(WDChaineMultilangue.getString(WDContexte.compact("D407EEA0ECDC40C02069BF3AC6443C03D2531C7E73DB897D4D17A6D80E6E28275BFF3E7A380968DC6C338C12AB19728FAB504DCB9467F67B07D68FE749088F6E2ED7DB57DB2AC98EC3E9A41F4CA862D5"), WDContexte.compact("EC946DC4205061E1AAC34FEB3E6C5F5F5280ABBF8E8FE77D024FAC6A5EEB21EF871330A93C83F0046A03CFB94A75C4D4")));
@@ -359,7 +359,7 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 									else
 									{
 										
-										if (wdParam0.opEgal(WDContexte.compact("3D1521F06881F9FB2D4C2A5EAD6A67C69DD82256C5D7CB3C230D3A76F7E41306")))
+										if (wdParamCode.opEgal(WDContexte.compact("3D1521F06881F9FB2D4C2A5EAD6A67C69DD82256C5D7CB3C230D3A76F7E41306")))
 										{
 											
 											sdp_return.setValeur(WDChaineMultilangue.getString(WDContexte.compact("F651B49556EE6E1A2D58EB7D9AAD01C9C6132E9D1977CBCC59622E8F8A31D7C18F355E789277E2F13BA6A50D77E82B318BDB4AC48E0E6D75EE5B72BA4B6B23E0BFCB58E3136A936170760CB8E1AAE209"), WDContexte.compact("C4FE3FB3B7FF1B0042880D7C63DA25DB9CC6AC095BCAFD569CE9A094376E0DB706C970D1386AD7F3334F55CB0270DF843697350C1EAE4086AFDD9B68587A2363")));
@@ -368,7 +368,7 @@ class GWDCPCOL_DEAMONS extends WDCollProcAndroid
 										else
 										{
 											
-											if (wdParam0.opEgal(WDContexte.compact("6C3976D76AE1B3ECFCDFDDCC52AAB561C47C78964939EF1EB3B3B418CBD33510")))
+											if (wdParamCode.opEgal(WDContexte.compact("6C3976D76AE1B3ECFCDFDDCC52AAB561C47C78964939EF1EB3B3B418CBD33510")))
 											{
 												
 												sdp_return.setValeur(WDChaineMultilangue.getString(WDContexte.compact("DBE96B96DEE1BC65A9C6D9AE9CF9682D3F8BECA495A1D3EA2D1C74BF4BEAA783C2DF7130535F8D992EFFDA8B391EC4EA"), WDContexte.compact("54122B6BBA0BCBD67454CFBAC79F90D3EF9F52B202E0D453388375544A565A17DD7568E9BD4BB55B26154C9B7AB776C3")));
@@ -1496,7 +1496,7 @@ finExecProcGlobale();
 		}
 	}
 
-	public static void fWD_getCompteBenef(WDObjet wdParambC) {
+	public static void fWD_getCompteBenef(WDObjet wdParamZone) {
 		ms_instance.initExecProcGlobale("getCompteBenef");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0,null);
 		try {
@@ -1504,7 +1504,7 @@ finExecProcGlobale();
 			WDObjet wdvarj_reponse=new WDVariant();
 			WDObjet wdvardate_tmp=new WDChaineU();
 			try {
-				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(wdParambC,true);
+				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(wdParamZone,true);
 				WDAPIThread.threadExecute(WDContexte.compact("51D280469C4FC3D5D9254B6B8152F4EF1E5453D15A0E5D43A58FE3EBCD7F5D81"),0,new WDChaineU("COL_DEAMONS.http_execute"),new WDObjet[]{new WDChaineU(WDContexte.compact("9744C341F1E7BF5D400EB9CBCB6CE05D1E9FE8A48967513F7F02BADB509FBEB3")),new WDChaineU("")});
 				// Wait until the request thread has finished
 				while(WDAPIThread.threadEtat(WDContexte.compact("C85BCE7484AEF140FAB72F7E4892257D7A4D5CA9B922E13A0CA511457C00E23C")).opDiff(-1))
@@ -1524,7 +1524,7 @@ finExecProcGlobale();
 					}
 					wdvarj_reponse_json.setValeur(WDAPIEncode.decode(GWDPBNI.getInstance().vWD_gtabResultat.get("_description"),2));
 					wdvarj_reponse.setValeur(WDAPIVariant.jsonVersVariant(wdvarj_reponse_json));
-					WDAPIZoneRepetee.zoneRepeteeSupprimeTout(wdParambC);
+					WDAPIZoneRepetee.zoneRepeteeSupprimeTout(wdParamZone);
 					WDObjet wdvarcomptage = new WDEntier4(wdvarj_reponse.get("_description").get("_compte_credit").getProp(EWDPropriete.PROP_OCCURRENCE));
 					WDObjet wdvarcompteur=new WDEntier4(1);
 					while(wdvarcompteur.opInfEgal(wdvarcomptage)) {
@@ -1537,19 +1537,19 @@ finExecProcGlobale();
 							else {
 								wdvardate_tmp.setValeur(wdvarlibelle_date.opPlus(WDAPIDate.dateVersChaine(wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_date"),WDContexte.compact("6C12F053F49BB716A656E2B17E72FD0A0AA750085CAB922DE02EF370D0CB684EC8C20611321E098C6F8CB6DE969650D5"))));
 							}
-							WDAPIZoneRepetee.zoneRepeteeAjouteLigne(wdParambC,new WDObjet[]{wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_identifiant"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_nom_benef"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_code_banque"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_code_agence"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_comptes"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_cle_rib"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_montant_jour"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_montant_mois"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_montant_annee"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_contacts"),wdvardate_tmp,wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_statut"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_sys_rib")});
+							WDAPIZoneRepetee.zoneRepeteeAjouteLigne(wdParamZone,new WDObjet[]{wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_identifiant"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_nom_benef"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_code_banque"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_code_agence"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_comptes"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_cle_rib"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_montant_jour"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_montant_mois"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_montant_annee"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_contacts"),wdvardate_tmp,wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_statut"),wdvarj_reponse.get("_description").get("_compte_credit").get(wdvarcompteur).get("_sys_rib")});
 						}
 						wdvarcompteur.opInc();
 					}
-					WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(wdParambC,false);
+					WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(wdParamZone,false);
 				}
 			}
 			catch(WDErreurNonFatale e) {
-				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(wdParambC,false);
+				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(wdParamZone,false);
 				return;
 			}
 			catch(WDException e) {
-				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(wdParambC,false);
+				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(wdParamZone,false);
 				return;
 			}
 			
@@ -2930,14 +2930,14 @@ finExecProcGlobale();
 	}
 
 
-	public static void fWD_getIdBanque_autoWX(WDObjet ptrParam1)
+	public static void fWD_getIdBanque_autoWX(WDObjet ptrParamCallback)
 	{
 		ms_instance.initExecProcGlobale( "getIdBanque" );
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
 			WDObjet vWD_type_cb = new WDChaineU();
-			WDObjet vWD_m_pCallback = WDParametre.traiterParametre(ptrParam1, 1, false, 61);
+			WDObjet vWD_m_pCallback = WDParametre.traiterParametre(ptrParamCallback, 1, false, 61);
 
 			try
 			{
@@ -2982,14 +2982,14 @@ finExecProcGlobale();
 	}
 
 
-	public static void fWD_getNotification_autoWX(WDObjet ptrParam1)
+	public static void fWD_getNotification_autoWX(WDObjet ptrParamCallback)
 	{
 		ms_instance.initExecProcGlobale( "getNotification" );
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
 			WDObjet vWD_type_cb = new WDChaineU();
-			WDObjet vWD_m_pCallback = WDParametre.traiterParametre(ptrParam1, 1, false, 61);
+			WDObjet vWD_m_pCallback = WDParametre.traiterParametre(ptrParamCallback, 1, false, 61);
 
 			try
 			{
