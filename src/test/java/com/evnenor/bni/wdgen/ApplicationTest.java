@@ -8,9 +8,15 @@ import java.lang.reflect.Modifier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.evnenor.bni.serveur.ServeurBanque;
 
@@ -91,6 +97,21 @@ public abstract class ApplicationTest
 	{
 		android.app.AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		return d == null ? "" : String.valueOf(Shadows.shadowOf(d).getMessage());
+	}
+
+	/** Makes the given network the device's active one; returns the one it replaces. */
+	static NetworkInfo reseauActif(NetworkInfo reseau)
+	{
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo avant = cm.getActiveNetworkInfo();
+		Shadows.shadowOf(cm).setActiveNetworkInfo(reseau);
+		return avant;
+	}
+
+	/** Disconnects the device's network; returns the network that was active. */
+	static NetworkInfo couperLeReseau()
+	{
+		return reseauActif(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
 	}
 
 	/** A picture put into one of the device's public folders (Environment.DIRECTORY_…). */

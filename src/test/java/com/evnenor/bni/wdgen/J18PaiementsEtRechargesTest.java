@@ -33,10 +33,7 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 	 */
 	private static GWDFFEN_GENERATION ouvrirGeneration()
 	{
-		demarrerSurLeMenu();
-		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_GENERATION.executerTraitement(TRT_CLIC);
-		GWDFFEN_GENERATION g = GWDPBNI.getInstance().mWD_FEN_GENERATION;
-		assertEquals(3, g.mWD_ZR_SERVICE.getNbElementTotal());
+		GWDFFEN_GENERATION g = ouvrirLesServices();
 		g.mWD_ZR_SERVICE.cliquerLigne(1);
 		// Both companies of the water service, then the line back to the services.
 		assertEquals(3, g.mWD_ZR_COMPAGNIE.getNbElementTotal());
@@ -46,13 +43,21 @@ public class J18PaiementsEtRechargesTest extends ApplicationTest
 		return g;
 	}
 
-	/** A service of a single company lists it, with the line back to the services. */
-	@Test
-	public void unServiceDUneSeuleCompagnieLaPropose()
+	/** Starts the app signed in and opens FEN_GENERATION, which lists the three services. */
+	private static GWDFFEN_GENERATION ouvrirLesServices()
 	{
 		demarrerSurLeMenu();
 		GWDPBNI.getInstance().mWD_FI_MAIN.mWD_BTN_GENERATION.executerTraitement(TRT_CLIC);
 		GWDFFEN_GENERATION g = GWDPBNI.getInstance().mWD_FEN_GENERATION;
+		assertEquals(3, g.mWD_ZR_SERVICE.getNbElementTotal());
+		return g;
+	}
+
+	/** A service of a single company lists it, with the line back to the services. */
+	@Test
+	public void unServiceDUneSeuleCompagnieLaPropose()
+	{
+		GWDFFEN_GENERATION g = ouvrirLesServices();
 		g.mWD_ZR_SERVICE.cliquerLigne(3);
 		assertEquals(2, g.getPlan());
 		assertEquals(2, g.mWD_ZR_COMPAGNIE.getNbElementTotal());

@@ -12,10 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -58,15 +56,13 @@ public class J24VerrouillageTest extends ApplicationTest
 	public void laFenetreInternetSuitLeReseau()
 	{
 		demarrerSurLeMenu();
-		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo actif = cm.getActiveNetworkInfo();
 		GWDCPCOL_DEAMONS.fWD_verificationInternet();
 		assertFalse(GWDPBNI.getInstance().mWD_FEN_INTERNET_VERIF.isOuverte());
-		shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+		NetworkInfo actif = couperLeReseau();
 		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		ShadowLooper.idleMainLooper();
 		assertTrue(GWDPBNI.getInstance().mWD_FEN_INTERNET_VERIF.isOuverte());
-		shadowOf(cm).setActiveNetworkInfo(actif);
+		reseauActif(actif);
 		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		ShadowLooper.idleMainLooper();
 		assertFalse(GWDPBNI.getInstance().mWD_FEN_INTERNET_VERIF.isOuverte());

@@ -2,17 +2,10 @@ package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import com.evnenor.bni.serveur.ServeurBanque;
@@ -42,8 +35,7 @@ public class ServeurTest extends ApplicationTest
 		demarrerSurLeMenu();
 		GWDCPCOL_DEAMONS.fWD_getDevise(new WDChaineU(""));
 		int comptes = WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_comptes")).getInt();
-		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+		couperLeReseau();
 		GWDCPCOL_DEAMONS.fWD_getSolde();
 		assertEquals(GWDPBNI.vWD_gsMsgErr.getString(), ShadowToast.getTextOfLatestToast());
 		assertEquals(comptes, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("_comptes")).getInt());
