@@ -1437,7 +1437,8 @@ finExecProcGlobale();
 				WDAPIPersist.sauveParametre(WDContexte.compact("655E43550BC723412D57D3997135B5D92CEF1C646D1E4C365572B1B63844D8D2"),GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sVarNom.getString());
 				WDAPIPersist.sauveParametre(WDContexte.compact("4C07BD0E4CF40DD784C6B3ED0720AAD3D3294D06B5E4FB70C73C987FF9241173"),"ok");
 				WDAPIPersist.sauveParametre(WDContexte.compact("11DD5C083376246923038B9D88A519EE9D45DC25AE40BE83E9E545CB47CB8521"),wdParamlog_user.getString());
-				WDAPIPersist.sauveParametre(WDContexte.compact("84094BD25F73C5E106BAE0D925C1A17FCCB24B7282C459D5314C87D38F28C8D5"),wdParamlog_pwd.getString());
+				// Only the password's hash is kept on the device
+				WDAPIPersist.sauveParametre(WDContexte.compact("84094BD25F73C5E106BAE0D925C1A17FCCB24B7282C459D5314C87D38F28C8D5"),fWD_mdp_hash(wdParamlog_pwd).getString());
 			}
 			catch(WDErreurNonFatale e) {
 			}

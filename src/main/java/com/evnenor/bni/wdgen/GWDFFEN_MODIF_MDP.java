@@ -259,7 +259,7 @@ public class GWDFFEN_MODIF_MDP extends WDFenetre
                
                GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sMdp.setValeur(mWD_SAI_NEW_RPASS);
                WDAPIPersist.sauveParametre(WDContexte.compact("13FA7DC57C648B90C31C65D67165194423D00467E54FF96486A503182077693A"),GWDPBNI.getInstance().vWD_Connecte.checkType(GWDCSTUserConnect.class).mWD_sLogin.getString());
-               WDAPIPersist.sauveParametre(WDContexte.compact("3DFE2654568C42F9BD48DFE3A8799C1DB6C8DBB77C3857F5F8900F90EE49EE1B"),mWD_SAI_NEW_RPASS.getString());
+               WDAPIPersist.sauveParametre(WDContexte.compact("3DFE2654568C42F9BD48DFE3A8799C1DB6C8DBB77C3857F5F8900F90EE49EE1B"),GWDCPCOL_DEAMONS.fWD_mdp_hash(mWD_SAI_NEW_RPASS).getString());
                WDAPIVM.finProgramme();
             }
          }

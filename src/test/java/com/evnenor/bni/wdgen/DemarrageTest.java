@@ -2,13 +2,20 @@ package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import android.content.Context;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -49,6 +56,16 @@ public class DemarrageTest extends ApplicationTest
 		assertEquals("Identifiant ou mot de passe incorrect", dernierMessage());
 		assertEquals("FEN_CONNEXION", WDFenetre.getFenetreEnCours().getNom());
 		assertFalse(GWDPBNI.getInstance().mWD_FEN_MENU.isOuverte());
+	}
+
+	/** The signed-in user's record is saved on the device, his password only as its hash. */
+	@Test
+	public void leMotDePasseNEstPasGardeEnClair()
+	{
+		demarrerEtSeConnecter(LOGIN, MOT_DE_PASSE);
+		Map<String, ?> parametres = RuntimeEnvironment.getApplication().getSharedPreferences(WDAPIPersist.FICHIER, Context.MODE_PRIVATE).getAll();
+		assertTrue(parametres.containsValue(LOGIN));
+		assertFalse(parametres.containsValue(MOT_DE_PASSE));
 	}
 
 	private static void imprimer(WDFenetre fenetre, String attendue)

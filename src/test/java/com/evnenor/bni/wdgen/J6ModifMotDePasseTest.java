@@ -1,6 +1,7 @@
 package com.evnenor.bni.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static fr.pcsoft.wdjava.ui.champs.WDChamp.TRT_CLIC;
 
@@ -74,7 +75,7 @@ public class J6ModifMotDePasseTest extends ApplicationTest
 		assertEquals(avant + 1, ServeurBanque.requetes().size());
 	}
 
-	/** Once the code is typed, the bank changes the password and the app keeps the new one for the next sign-in. */
+	/** Once the code is typed, the bank changes the password and the app keeps the new one's hash, not the password. */
 	@Test
 	public void leNouveauMotDePasseEstGarde()
 	{
@@ -82,7 +83,9 @@ public class J6ModifMotDePasseTest extends ApplicationTest
 		fenetre.mWD_BTN_Confirmation.executerTraitement(TRT_CLIC);
 		// What the code's callback runs, with the code that the customer's generator shows.
 		fenetre.fWD_change_mdp(new WDChaineU(ServeurBanque.codeRecu(LOGIN)));
-		assertEquals("nouveau-mdp", WDAPIPersist.chargeParametre("3DFE2654568C42F9BD48DFE3A8799C1DB6C8DBB77C3857F5F8900F90EE49EE1B").getString());
+		String garde = WDAPIPersist.chargeParametre("3DFE2654568C42F9BD48DFE3A8799C1DB6C8DBB77C3857F5F8900F90EE49EE1B").getString();
+		assertEquals(GWDCPCOL_DEAMONS.fWD_mdp_hash(new WDChaineU("nouveau-mdp")).getString(), garde);
+		assertNotEquals(GWDCPCOL_DEAMONS.fWD_mdp_hash(new WDChaineU(MOT_DE_PASSE)).getString(), garde);
 	}
 
 	/** A new password of less than 8 characters is refused before anything is sent. */
