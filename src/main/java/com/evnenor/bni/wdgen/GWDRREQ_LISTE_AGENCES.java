@@ -131,6 +131,12 @@ public class GWDRREQ_LISTE_AGENCES extends WDDescRequeteWDR
 			rub12.setNomFichier("_agences");
 			rub12.setAliasFichier("_agences");
 			clauseSELECT.ajouterElement(rub12); 
+			Rubrique rub13 = new Rubrique(); 
+			rub13.setNom("_horaire_ouverture_dimanche"); 
+			rub13.setAlias("_horaire_ouverture_dimanche");
+			rub13.setNomFichier("_agences");
+			rub13.setAliasFichier("_agences");
+			clauseSELECT.ajouterElement(rub13); 
 		} 
 		From clauseFROM = new From();//Clause FROM
 		{ 
@@ -223,7 +229,8 @@ public class GWDRREQ_LISTE_AGENCES extends WDDescRequeteWDR
 			"\t _agences._latitude AS _latitude," +
 			"\t _agences._longitude AS _longitude," +
 			"\t _agences.type AS type," +
-			"\t _agences._statut AS _statut" +
+			"\t _agences._statut AS _statut," +
+			"\t _agences._horaire_ouverture_dimanche AS _horaire_ouverture_dimanche" +
 			"  FROM  _agences," +
 			"\t _commune  WHERE   _agences._idcommune = _commune._i" +
 			"  AND  _commune._idzone = {Param_idzone#0}  ORDER BY  _libelle__c ASC," +
