@@ -133,13 +133,13 @@ public class GraphicsSection
 
   public final double getLeft()
   {
-    return page.getMarginBottom();
+    return page.getMarginLeft();
   }
 
 
   public final double getTop()
   {
-    return page.getMarginLeft();
+    return page.getMarginTop();
   }
 
 
@@ -163,13 +163,13 @@ public class GraphicsSection
 
   public final double getWidth()
   {
-    return page.getMarginRight();
+    return page.getPageWidth() - page.getMarginLeft() - page.getMarginRight();
   }
 
 
   public final double getHeight()
   {
-    return page.getMarginTop();
+    return page.getPageHeight() - page.getMarginTop() - page.getMarginBottom();
   }
 
 
