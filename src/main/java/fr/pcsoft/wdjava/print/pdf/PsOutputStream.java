@@ -4,6 +4,7 @@ import fr.pcsoft.wdjava.core.TextEncoding;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.zip.DeflaterOutputStream;
@@ -131,7 +132,16 @@ class PsOutputStream
     DeflaterOutputStream deflater = null;
     try
     {
-      deflater = new DeflaterOutputStream(this);
+      // closing the deflater ends it without closing this stream
+      deflater = new DeflaterOutputStream(new FilterOutputStream(this)
+      {
+        @Override
+        public void close()
+          throws IOException
+        {
+          flush();
+        }
+      });
       deflater.write(TextEncoding.encode(text, ENCODING));
       deflater.finish();
     }
